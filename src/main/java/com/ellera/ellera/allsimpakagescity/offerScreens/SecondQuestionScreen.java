@@ -1,0 +1,200 @@
+package com.ellera.ellera.allsimpakagescity.offerScreens;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.ellera.ellera.allsimpakagescity.ADMobInterAd;
+import com.ellera.ellera.allsimpakagescity.Config;
+import com.ellera.ellera.allsimpakagescity.NativeAdsClass;
+import com.ellera.ellera.allsimpakagescity.R;
+import com.ellera.ellera.allsimpakagescity.activity.SplashActivity;
+import com.ellera.ellera.allsimpakagescity.models.SingletonModel;
+import com.ellera.ellera.allsimpakagescity.models.UserInputData;
+import com.ellera.ellera.allsimpakagescity.onInterAdClosed;
+import com.safedk.android.utils.Logger;
+
+public class SecondQuestionScreen extends AppCompatActivity {
+
+    private EditText editText;
+    private Button secondButton;
+    private UserInputData userInputData;
+    NativeAdsClass nativeAdsClass;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.second_question_screen);
+
+
+        editText = findViewById(R.id.editText);
+        secondButton = findViewById(R.id.secondButton);
+
+        SingletonModel.getInstance().loadModels();
+        userInputData = SingletonModel.getInstance().getUserInputData();
+
+
+        View view = getWindow().getDecorView().getRootView();
+        nativeAdsClass = new NativeAdsClass(this, view);
+
+        if (Config.qa_screen_2 != null) {
+            if (Config.qa_screen_2.isNativeAdShow()) {
+                if (!Config.qa_screen_2.isNativeAdmob()) {
+                    nativeAdsClass.createNativeAd(view);
+                } else {
+                    nativeAdsClass.googleAds();
+                }
+            }
+        }
+
+
+        secondButton.setOnClickListener(v -> {
+            if (Config.qa_screen_2 != null) {
+                if (Config.qa_screen_2.isInterAdShow()) {
+                    if (!Config.qa_screen_2.isInterAdmob()) {
+                        loadFbInter();
+                    } else {
+                        loadAdmob();
+                    }
+                }else {
+                    if (!editText.getText().toString().isEmpty()) {
+                        if (userInputData != null) {
+                            userInputData.setUserName(editText.getText().toString().trim());
+                        }
+                        safedk_SecondQuestionScreen_startActivity_2ea98d3343a1e652e48c8c8c9f86aea7(this, new Intent(SecondQuestionScreen.this, ThirdQuestionScreen.class));
+                    } else {
+                        Toast.makeText(SecondQuestionScreen.this, "Please enter your name", Toast.LENGTH_SHORT).show();
+                    }
+                }
+            } else {
+                if (!editText.getText().toString().isEmpty()) {
+                    if (userInputData != null) {
+                        userInputData.setUserName(editText.getText().toString().trim());
+                    }
+                    safedk_SecondQuestionScreen_startActivity_2ea98d3343a1e652e48c8c8c9f86aea7(this, new Intent(SecondQuestionScreen.this, ThirdQuestionScreen.class));
+                } else {
+                    Toast.makeText(SecondQuestionScreen.this, "Please enter your name", Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+    }
+
+
+    //    AppLovin MAX inter ad
+    private void loadFbInter() {
+        if (SplashActivity.maxInterstitialAd != null) {
+            if (SplashActivity.maxInterstitialAd.isReady()) {
+                nativeAdsClass.showAdLoader();
+                SplashActivity.maxInterstitialAd.showAd();
+                SplashActivity.maxInterstitialAd.setListener(new MaxAdListener() {
+                    @Override
+                    public void onAdLoaded(MaxAd ad) {
+
+                    }
+
+                    @Override
+                    public void onAdDisplayed(MaxAd ad) {
+
+                    }
+
+                    @Override
+                    public void onAdHidden(MaxAd ad) {
+                        nativeAdsClass.dismissLoader();
+                        SplashActivity.maxInterstitialAd.loadAd();
+                        actionPerform();
+                    }
+
+                    @Override
+                    public void onAdClicked(MaxAd ad) {
+
+                    }
+
+                    @Override
+                    public void onAdLoadFailed(String adUnitId, MaxError error) {
+                        nativeAdsClass.dismissLoader();
+                        actionPerform();
+                    }
+
+                    @Override
+                    public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+                        nativeAdsClass.dismissLoader();
+                        actionPerform();
+                    }
+                });
+            } else {
+                actionPerform();
+            }
+        } else {
+            actionPerform();
+        }
+    }
+
+    //    Admob inter ad
+    private void loadAdmob() {
+        if (SplashActivity.mInterstitialAd != null) {
+            if (SplashActivity.mInterstitialAd.isLoaded()) {
+                SplashActivity.mInterstitialAd.show();
+            } else {
+                new ADMobInterAd(SecondQuestionScreen.this, new onInterAdClosed() {
+                    @Override
+                    public void adClosed() {
+                        SplashActivity.mInterstitialAd.loadAd(new AdRequest.Builder().build());
+                        actionPerform();
+                    }
+
+                    @Override
+                    public void onFail() {
+                        actionPerform();
+                    }
+                }).loadInterAd();
+            }
+
+            SplashActivity.mInterstitialAd.setAdListener(new AdListener() {
+                @Override
+                public void onAdLoaded() {
+                }
+
+                @Override
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    actionPerform();
+                }
+
+                @Override
+                public void onAdClosed() {
+                    SplashActivity.mInterstitialAd.loadAd(new AdRequest.Builder().build());
+                    actionPerform();
+                }
+            });
+        }
+    }
+
+    private void actionPerform() {
+        if (!editText.getText().toString().isEmpty()) {
+            if (userInputData != null) {
+                userInputData.setUserName(editText.getText().toString().trim());
+            }
+            safedk_SecondQuestionScreen_startActivity_2ea98d3343a1e652e48c8c8c9f86aea7(this, new Intent(SecondQuestionScreen.this, ThirdQuestionScreen.class));
+        } else {
+            Toast.makeText(SecondQuestionScreen.this, "Please enter your name", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public static void safedk_SecondQuestionScreen_startActivity_2ea98d3343a1e652e48c8c8c9f86aea7(SecondQuestionScreen p0, Intent p1) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Lcom/ellera/ellera/allsimpakagescity/offerScreens/SecondQuestionScreen;->startActivity(Landroid/content/Intent;)V");
+        if (p1 == null) {
+            return;
+        }
+        p0.startActivity(p1);
+    }
+}
