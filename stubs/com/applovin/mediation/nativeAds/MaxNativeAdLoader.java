@@ -1,0 +1,32 @@
+// Stand-in for AppLovin MAX's native-ad loader: there is no ad server, so every load fails,
+// reported on the main looper to the listener set at that moment.
+package com.applovin.mediation.nativeAds;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.applovin.mediation.MaxError;
+
+public class MaxNativeAdLoader {
+
+    private final String adUnitId;
+    private MaxNativeAdListener listener;
+
+    public MaxNativeAdLoader(String adUnitId, Context context) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setNativeAdListener(MaxNativeAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onNativeAdLoadFailed(adUnitId, new MaxError() {
+                });
+            }
+        });
+    }
+}

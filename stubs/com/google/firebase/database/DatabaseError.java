@@ -1,0 +1,11 @@
+// Stand-in for Firebase Realtime Database: why a read failed.
+package com.google.firebase.database;
+
+public class DatabaseError {
+
+    private final String message;
+
+    DatabaseError(String message) {
+        this.message = message;
+    }
+}
