@@ -32,7 +32,9 @@ public class SplashActivityTest {
     /** Creates the splash screen, lets the read arrive, then waits out its 8 s and returns what it opened. */
     private Intent runSplash(SplashActivity activity) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(8500);
+        for (int wait = 0; wait < 150 && !activity.isFinishing(); wait++) {
+            Thread.sleep(100);
+        }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
         return shadowOf(activity).getNextStartedActivity();
