@@ -134,8 +134,8 @@ public class ChooseInternetOfferScreen extends AppCompatActivity implements View
 
     /**
      * Shows the shared interstitial created on the splash screen when it is ready and opens the
-     * chosen screen once it closes or fails. If it is not ready, the chosen screen opens at once.
-     * If the splash screen left it null, nothing happens on this tap.
+     * chosen screen once it closes or fails. If it is not ready, or the splash screen left it
+     * null, the chosen screen opens at once.
      */
     private void loadFbInter(boolean isSimPackage) {
         if (SplashActivity.maxInterstitialAd != null) {
@@ -160,7 +160,9 @@ public class ChooseInternetOfferScreen extends AppCompatActivity implements View
                     public void onAdHidden(MaxAd ad) {
                         nativeAdsClass.dismissLoader();
                         // Starts loading the next interstitial as soon as this one is hidden, so a
-                        // later tap can find it ready.
+                        // later tap can find it ready. The listener is taken off first, so that a
+                        // failure of that load doesn't open the screen again.
+                        SplashActivity.maxInterstitialAd.setListener(null);
                         SplashActivity.maxInterstitialAd.loadAd();
                         if (!isSimPackage) {
                             intent = new Intent(ChooseInternetOfferScreen.this, FirstQuestionScreen.class);
@@ -210,13 +212,15 @@ public class ChooseInternetOfferScreen extends AppCompatActivity implements View
                     startActivity(intent);
                 }
             }
+        } else {
+            actionPerform(isSimPackage);
         }
     }
 
     /**
      * Shows the shared interstitial if it is loaded. Otherwise a separate one-off interstitial is
      * loaded through ADMobInterAd. Either way, the target screen opens from a close or failure
-     * callback, not from this method. If the shared ad is null, the tap does nothing.
+     * callback, not from this method. If the shared ad is null, the target screen opens at once.
      */
     private void loadAdmob(boolean isSimPackage) {
         if (SplashActivity.mInterstitialAd != null) {
@@ -237,10 +241,11 @@ public class ChooseInternetOfferScreen extends AppCompatActivity implements View
                         actionPerform(isSimPackage);
                     }
                 }).loadInterAd();
+                // The one-off ad opens the screen, so the shared ad gets no listener for this tap.
+                return;
             }
 
-            // Set on every call, whichever branch ran above, so closing or failing to load the
-            // shared ad leads to the screen chosen by this tap.
+            // Set when the shared ad is shown, so closing it leads to the screen chosen by this tap.
             SplashActivity.mInterstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
@@ -254,11 +259,15 @@ public class ChooseInternetOfferScreen extends AppCompatActivity implements View
                 @Override
                 public void onAdClosed() {
                     // Starts the next load before navigating, so the shared ad keeps one request
-                    // in flight after each close.
+                    // in flight after each close. The listener is taken off first, so that a
+                    // failure of that load doesn't open the screen again.
+                    SplashActivity.mInterstitialAd.setAdListener(null);
                     SplashActivity.mInterstitialAd.loadAd(new AdRequest.Builder().build());
                     actionPerform(isSimPackage);
                 }
             });
+        } else {
+            actionPerform(isSimPackage);
         }
     }
 

@@ -173,7 +173,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                     public void onAdHidden(MaxAd ad) {
                                         nativeAdsClass.dismissLoader();
                                         // Reloading here keeps the shared SplashActivity ad ready
-                                        // for the next interval.
+                                        // for the next interval. The listener is taken off first,
+                                        // so that a failed reload doesn't open the offers again.
+                                        maxInterstitialAd.setListener(null);
                                         maxInterstitialAd.loadAd();
                                         Intent intent = new Intent(MainActivity.this, OfferActivity.class);
                                         intent.putExtra("id", networkList.get(i).id);
@@ -196,6 +198,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                     @Override
                                     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
                                         nativeAdsClass.dismissLoader();
+                                        maxInterstitialAd.setListener(null);
                                         maxInterstitialAd.loadAd();
                                         Intent intent = new Intent(MainActivity.this, OfferActivity.class);
                                         intent.putExtra("id", networkList.get(i).id);
@@ -240,10 +243,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                 ADMobInterAd admobad = new ADMobInterAd(MainActivity.this, onInterAdClosedc);
                                 fbCounter = 1;
                                 admobad.loadInterAd();
+                                return;
                             }
-                            // This listener is attached on both branches, even after show() has
-                            // already been called. A later failed load or close of mInterstitialAd
-                            // therefore also calls actionPerform with this tap's position.
+                            // This listener is attached only when the shared ad is shown, after
+                            // show() has been called. Its close calls actionPerform with this
+                            // tap's position, and takes the listener off before the reload.
                             mInterstitialAd.setAdListener(new AdListener() {
                                 @Override
                                 public void onAdLoaded() {
@@ -257,6 +261,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                 @Override
                                 public void onAdClosed() {
                                     actionPerform(i);
+                                    mInterstitialAd.setAdListener(null);
                                     mInterstitialAd.loadAd(new AdRequest.Builder().build());
                                 }
                             });

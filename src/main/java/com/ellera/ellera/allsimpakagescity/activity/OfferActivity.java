@@ -174,6 +174,9 @@ public class OfferActivity extends AppCompatActivity implements NavigationView.O
                                         nativeAdsClass.dismissLoader();
                                         // A new ad is loaded as soon as this one is hidden, so
                                         // that isReady() can be true again by the next interval.
+                                        // The listener is taken off first, so that a failed load
+                                        // doesn't open the packages again.
+                                        maxInterstitialAd.setListener(null);
                                         maxInterstitialAd.loadAd();
                                         // The position captured by the click handler decides which
                                         // offer id is sent. The offer list is fixed in onCreate,
@@ -244,10 +247,12 @@ public class OfferActivity extends AppCompatActivity implements NavigationView.O
                                 // during a slow load do not start another load.
                                 fbCounter = 1;
                                 adMobInterAd.loadInterAd();
+                                return;
                             }
 
-                            // This listener is replaced on every click that reaches the interval,
-                            // so only the most recent position is used when the ad closes.
+                            // This listener is set when the shared ad is shown, on every click
+                            // that shows it, so only the most recent position is used when the ad
+                            // closes.
                             mInterstitialAd.setAdListener(new AdListener() {
                                 @Override
                                 public void onAdLoaded() {
@@ -267,7 +272,9 @@ public class OfferActivity extends AppCompatActivity implements NavigationView.O
                                             .putExtra("networkId", networkId)
                                             .putExtra("offerId", offerList.get(position).id));
                                     // The next ad is requested after navigation so that one is
-                                    // loaded for the following interval.
+                                    // loaded for the following interval, with the listener taken
+                                    // off so that a failed request doesn't navigate again.
+                                    mInterstitialAd.setAdListener(null);
                                     mInterstitialAd.loadAd(new AdRequest.Builder().build());
                                 }
                             });

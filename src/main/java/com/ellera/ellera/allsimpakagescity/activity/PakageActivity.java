@@ -114,11 +114,13 @@ public class PakageActivity extends AppCompatActivity {
 
                                     // Opening the detail screen is deferred to this callback so it
                                     // appears only after the interstitial is dismissed. The ad is
-                                    // then reloaded so a later tap can find it ready.
+                                    // then reloaded so a later tap can find it ready, without this
+                                    // listener, so that a failed reload doesn't open it again.
                                     @Override
                                     public void onAdHidden(MaxAd ad) {
                                         nativeAdsClass.dismissLoader();
                                         actionPerform(position);
+                                        SplashActivity.maxInterstitialAd.setListener(null);
                                         SplashActivity.maxInterstitialAd.loadAd();
                                     }
 
@@ -180,10 +182,10 @@ public class PakageActivity extends AppCompatActivity {
                                 ADMobInterAd interAd = new ADMobInterAd(PakageActivity.this,closed);
                                 fbCounter = 1;
                                 interAd.loadInterAd();
+                                return;
                             }
-                            // This listener is installed on the shared SplashActivity ad whenever
-                            // the interval is reached, on both the loaded and the not-loaded path.
-                            // Its callbacks open the detail screen for this tap's position.
+                            // This listener is installed on the shared SplashActivity ad when it
+                            // is shown. Its close opens the detail screen for this tap's position.
                             SplashActivity.mInterstitialAd.setAdListener(new AdListener() {
                                 @Override
                                 public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -193,6 +195,7 @@ public class PakageActivity extends AppCompatActivity {
                                 @Override
                                 public void onAdClosed() {
                                     actionPerform(position);
+                                    SplashActivity.mInterstitialAd.setAdListener(null);
                                     SplashActivity.mInterstitialAd.loadAd(new AdRequest.Builder().build());
                                 }
                             });
@@ -544,14 +547,10 @@ public class PakageActivity extends AppCompatActivity {
 
     }
 
-    /**
-     * The second and third entries read their subscription and unsubscription strings from the
-     * jazz_other resources, not the jazz_sms ones.
-     */
     private void loadJazzSMSPakage() {
         pakageList.add(new Pakage(1, getResources().getString(R.string.jazz_sms_1_name),getString(R.string.jazz_sms_1_validity), getString(R.string.jazz_sms_1_price), getString(R.string.jazz_sms_1_onnet_mints), getString(R.string.jazz_sms_1_offnet_mints), getString(R.string.jazz_sms_1_sms), getString(R.string.jazz_sms_1_mbs),getString(R.string.jazz_sms_1_subscription),getString(R.string.jazz_sms_1_unsubscription)));
-        pakageList.add(new Pakage(2, getResources().getString(R.string.jazz_sms_2_name),getString(R.string.jazz_sms_2_validity), getString(R.string.jazz_sms_2_price), getString(R.string.jazz_sms_2_onnet_mints), getString(R.string.jazz_sms_2_offnet_mints), getString(R.string.jazz_sms_2_sms), getString(R.string.jazz_sms_2_mbs),getString(R.string.jazz_other_2_subscription),getString(R.string.jazz_other_2_unsubscription)));
-        pakageList.add(new Pakage(3, getResources().getString(R.string.jazz_sms_3_name),getString(R.string.jazz_sms_3_validity), getString(R.string.jazz_sms_3_price), getString(R.string.jazz_sms_3_onnet_mints), getString(R.string.jazz_sms_3_offnet_mints), getString(R.string.jazz_sms_3_sms), getString(R.string.jazz_sms_3_mbs),getString(R.string.jazz_other_3_subscription),getString(R.string.jazz_other_3_unsubscription)));
+        pakageList.add(new Pakage(2, getResources().getString(R.string.jazz_sms_2_name),getString(R.string.jazz_sms_2_validity), getString(R.string.jazz_sms_2_price), getString(R.string.jazz_sms_2_onnet_mints), getString(R.string.jazz_sms_2_offnet_mints), getString(R.string.jazz_sms_2_sms), getString(R.string.jazz_sms_2_mbs),getString(R.string.jazz_sms_2_subscription),getString(R.string.jazz_sms_2_unsubscription)));
+        pakageList.add(new Pakage(3, getResources().getString(R.string.jazz_sms_3_name),getString(R.string.jazz_sms_3_validity), getString(R.string.jazz_sms_3_price), getString(R.string.jazz_sms_3_onnet_mints), getString(R.string.jazz_sms_3_offnet_mints), getString(R.string.jazz_sms_3_sms), getString(R.string.jazz_sms_3_mbs),getString(R.string.jazz_sms_3_subscription),getString(R.string.jazz_sms_3_unsubscription)));
 
     }
 

@@ -99,104 +99,109 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 for (DataSnapshot singleSnapshot : dataSnapshot.getChildren()) {
-                    // Only this branch matches its key case-sensitively; the others use
-                    // equalsIgnoreCase. Each child goes into at most one branch.
-                    if (singleSnapshot.getKey().equals(Config.firbaseRootChild)) {
-                        // Every child read here must exist. getValue() returns null for a missing
-                        // child, and toString() then throws. That ends the loop and skips the ad
-                        // loads below. parseBoolean gives true only for "true" in any case; any
-                        // other text gives false.
-                        Config.IsAppUpdated = Boolean.parseBoolean(singleSnapshot.child("isAppUpdated").getValue().toString());
-                        Config.pakageNname = String.valueOf(singleSnapshot.child("pakageName").getValue().toString());
+                    try {
+                        // Only this branch matches its key case-sensitively; the others use
+                        // equalsIgnoreCase. Each child goes into at most one branch.
+                        if (singleSnapshot.getKey().equals(Config.firbaseRootChild)) {
+                            // getValue() returns null for a missing child, and toString() then
+                            // throws, which the catch below takes. parseBoolean gives true only for
+                            // "true" in any case; any other text gives false.
+                            Config.IsAppUpdated = Boolean.parseBoolean(singleSnapshot.child("isAppUpdated").getValue().toString());
+                            Config.pakageNname = String.valueOf(singleSnapshot.child("pakageName").getValue().toString());
 
-                        Config.isFbBanner = Boolean.parseBoolean(singleSnapshot.child("isFbBanner").getValue().toString());
-                        Config.isFbInterstitial = Boolean.parseBoolean(singleSnapshot.child("isFbInterstitial").getValue().toString());
-                        Config.fbBannerId = String.valueOf(singleSnapshot.child("fbBannerId").getValue().toString());
-                        Config.fbInterstitialId = String.valueOf(singleSnapshot.child("fbInterstitialId").getValue().toString());
+                            Config.isFbBanner = Boolean.parseBoolean(singleSnapshot.child("isFbBanner").getValue().toString());
+                            Config.isFbInterstitial = Boolean.parseBoolean(singleSnapshot.child("isFbInterstitial").getValue().toString());
+                            Config.fbBannerId = String.valueOf(singleSnapshot.child("fbBannerId").getValue().toString());
+                            Config.fbInterstitialId = String.valueOf(singleSnapshot.child("fbInterstitialId").getValue().toString());
 
-                        // parseInt accepts only whole-number text, so "3" gives 3 while "3.0" or
-                        // "" throws NumberFormatException.
-                        Config.ad_interval = Integer.parseInt(String.valueOf(singleSnapshot.child("ad_interval").getValue().toString()));
+                            // parseInt accepts only whole-number text, so "3" gives 3 while "3.0" or
+                            // "" throws NumberFormatException.
+                            Config.ad_interval = Integer.parseInt(String.valueOf(singleSnapshot.child("ad_interval").getValue().toString()));
 
-                    } else if (singleSnapshot.getKey().equalsIgnoreCase("WebViewScreen")) {
-                        Config.urlLinkWebViewScreen = String.valueOf(singleSnapshot.child("urlLink").getValue().toString());
-                        Config.isShowWebViewScreen = Boolean.parseBoolean(singleSnapshot.child("isShow").getValue().toString());
-                        Config.openExternalWebViewScreen = Boolean.parseBoolean(singleSnapshot.child("openExternal").getValue().toString());
+                        } else if (singleSnapshot.getKey().equalsIgnoreCase("WebViewScreen")) {
+                            Config.urlLinkWebViewScreen = String.valueOf(singleSnapshot.child("urlLink").getValue().toString());
+                            Config.isShowWebViewScreen = Boolean.parseBoolean(singleSnapshot.child("isShow").getValue().toString());
+                            Config.openExternalWebViewScreen = Boolean.parseBoolean(singleSnapshot.child("openExternal").getValue().toString());
 
-                    } else if (singleSnapshot.getKey().equalsIgnoreCase("AlertUpdate")) {
+                        } else if (singleSnapshot.getKey().equalsIgnoreCase("AlertUpdate")) {
 
-                        Config.messageUpdateScreen = String.valueOf(singleSnapshot.child("message").getValue().toString());
-                        Config.titleUpdateScreen = String.valueOf(singleSnapshot.child("title").getValue().toString());
-                        Config.urlUpdateScreen = String.valueOf(singleSnapshot.child("url").getValue().toString());
-                        Config.isShowUpdateScreen = Boolean.parseBoolean(singleSnapshot.child("isShow").getValue().toString());
+                            Config.messageUpdateScreen = String.valueOf(singleSnapshot.child("message").getValue().toString());
+                            Config.titleUpdateScreen = String.valueOf(singleSnapshot.child("title").getValue().toString());
+                            Config.urlUpdateScreen = String.valueOf(singleSnapshot.child("url").getValue().toString());
+                            Config.isShowUpdateScreen = Boolean.parseBoolean(singleSnapshot.child("isShow").getValue().toString());
 
 
-                    } else if (singleSnapshot.getKey().equalsIgnoreCase("ChooseScreen")) {
+                        } else if (singleSnapshot.getKey().equalsIgnoreCase("ChooseScreen")) {
 
-                        // These two flags are kept as strings, not parsed to booleans.
-                        Config.isOfferbuttonShow = String.valueOf(singleSnapshot.child("isOffersButtonShow").getValue().toString());
-                        Config.isPkgbuttonShow = String.valueOf(singleSnapshot.child("isSimPackageButtonShow").getValue().toString());
+                            // These two flags are kept as strings, not parsed to booleans.
+                            Config.isOfferbuttonShow = String.valueOf(singleSnapshot.child("isOffersButtonShow").getValue().toString());
+                            Config.isPkgbuttonShow = String.valueOf(singleSnapshot.child("isSimPackageButtonShow").getValue().toString());
 
-                        Config.isNativeAdOnChooseScreen = Boolean.parseBoolean(singleSnapshot.child("isNativeAdOn").getValue().toString());
-                        Config.isFbNativeShowChooseScreen = Boolean.parseBoolean(singleSnapshot.child("isFbNativeShow").getValue().toString());
+                            Config.isNativeAdOnChooseScreen = Boolean.parseBoolean(singleSnapshot.child("isNativeAdOn").getValue().toString());
+                            Config.isFbNativeShowChooseScreen = Boolean.parseBoolean(singleSnapshot.child("isFbNativeShow").getValue().toString());
 
-                        Config.isInterAdOnChooseScreen = Boolean.parseBoolean(singleSnapshot.child("isInterOn").getValue().toString());
-                        Config.isFbInterShowChooseScreen = Boolean.parseBoolean(singleSnapshot.child("isFbInterShow").getValue().toString());
+                            Config.isInterAdOnChooseScreen = Boolean.parseBoolean(singleSnapshot.child("isInterOn").getValue().toString());
+                            Config.isFbInterShowChooseScreen = Boolean.parseBoolean(singleSnapshot.child("isFbInterShow").getValue().toString());
 
-                    } else if (singleSnapshot.getKey().equalsIgnoreCase("adsKeys")) {
-                        // Ad unit keys are stored in preferences for the other screens
-                        editor = sharedPreferences.edit();
+                        } else if (singleSnapshot.getKey().equalsIgnoreCase("adsKeys")) {
+                            // Ad unit keys are stored in preferences for the other screens
+                            editor = sharedPreferences.edit();
 
-                        String AdMobbannerId = String.valueOf(singleSnapshot.child("AdMobInterKey").getValue().toString());
-                        editor.putString("AdMobInterKey", AdMobbannerId);
-                        String AdMobDetailedIDid = String.valueOf(singleSnapshot.child("AdMobNativeKey").getValue().toString());
-                        editor.putString("AdMobNativeKey", AdMobDetailedIDid);
-                        String AdMobSimPackageid = String.valueOf(singleSnapshot.child("fbInterKey").getValue().toString());
-                        editor.putString("fbInterKey", AdMobSimPackageid);
-                        String busquoteid = String.valueOf(singleSnapshot.child("fbNativeKey").getValue().toString());
-                        editor.putString("fbNativeKey", busquoteid);
-                        editor.apply();
+                            String AdMobbannerId = String.valueOf(singleSnapshot.child("AdMobInterKey").getValue().toString());
+                            editor.putString("AdMobInterKey", AdMobbannerId);
+                            String AdMobDetailedIDid = String.valueOf(singleSnapshot.child("AdMobNativeKey").getValue().toString());
+                            editor.putString("AdMobNativeKey", AdMobDetailedIDid);
+                            String AdMobSimPackageid = String.valueOf(singleSnapshot.child("fbInterKey").getValue().toString());
+                            editor.putString("fbInterKey", AdMobSimPackageid);
+                            String busquoteid = String.valueOf(singleSnapshot.child("fbNativeKey").getValue().toString());
+                            editor.putString("fbNativeKey", busquoteid);
+                            editor.apply();
 
-                    } else if (singleSnapshot.getKey().equalsIgnoreCase("ShareScreen")) {
+                        } else if (singleSnapshot.getKey().equalsIgnoreCase("ShareScreen")) {
 
-                        Config.shareLink = String.valueOf(singleSnapshot.child("shareLink").getValue().toString());
-                        Config.contactUS = String.valueOf(singleSnapshot.child("contactUS").getValue().toString());
-                        // Same rule as ad_interval: the value must be an integer string.
-                        Config.shareCounter = Integer.parseInt((singleSnapshot.child("shareCounter").getValue().toString()));
+                            Config.shareLink = String.valueOf(singleSnapshot.child("shareLink").getValue().toString());
+                            Config.contactUS = String.valueOf(singleSnapshot.child("contactUS").getValue().toString());
+                            // Same rule as ad_interval: the value must be an integer string.
+                            Config.shareCounter = Integer.parseInt((singleSnapshot.child("shareCounter").getValue().toString()));
 
-                    } else if (singleSnapshot.getKey().equalsIgnoreCase("SimPackScreen")) {
+                        } else if (singleSnapshot.getKey().equalsIgnoreCase("SimPackScreen")) {
 
-                        Config.isInterAdShow = Boolean.parseBoolean((singleSnapshot.child("isInterAdShow").getValue().toString()));
-                        Config.isFbNativeAdShowSimPack = Boolean.parseBoolean((singleSnapshot.child("isFbNativeAdShow").getValue().toString()));
-                        Config.isNativeAdShow = Boolean.parseBoolean((singleSnapshot.child("isNativeAdShow").getValue().toString()));
+                            Config.isInterAdShow = Boolean.parseBoolean((singleSnapshot.child("isInterAdShow").getValue().toString()));
+                            Config.isFbNativeAdShowSimPack = Boolean.parseBoolean((singleSnapshot.child("isFbNativeAdShow").getValue().toString()));
+                            Config.isNativeAdShow = Boolean.parseBoolean((singleSnapshot.child("isNativeAdShow").getValue().toString()));
 
-                    } else if (singleSnapshot.getKey().equalsIgnoreCase("OfferScreen")) {
+                        } else if (singleSnapshot.getKey().equalsIgnoreCase("OfferScreen")) {
 
-                        Config.isInterAd_ON_OfferScreen = Boolean.parseBoolean((singleSnapshot.child("isInterOn").getValue().toString()));
-                        Config.isNative_ON_OfferScreen = Boolean.parseBoolean((singleSnapshot.child("isNatveOn").getValue().toString()));
-                        Config.isFbNativeShowOfferScreen = Boolean.parseBoolean((singleSnapshot.child("isFbNativeShow").getValue().toString()));
-                        Config.isFbInterAdShowOfferScreen = Boolean.parseBoolean((singleSnapshot.child("isFbInterShow").getValue().toString()));
+                            Config.isInterAd_ON_OfferScreen = Boolean.parseBoolean((singleSnapshot.child("isInterOn").getValue().toString()));
+                            Config.isNative_ON_OfferScreen = Boolean.parseBoolean((singleSnapshot.child("isNatveOn").getValue().toString()));
+                            Config.isFbNativeShowOfferScreen = Boolean.parseBoolean((singleSnapshot.child("isFbNativeShow").getValue().toString()));
+                            Config.isFbInterAdShowOfferScreen = Boolean.parseBoolean((singleSnapshot.child("isFbInterShow").getValue().toString()));
 
-                    } else if (singleSnapshot.getKey().equalsIgnoreCase("AdsHandlingManager")) {
-                    // Each screen child is mapped onto its model class. A missing child yields
-                    // null, so readers of these Config fields must handle null.
-                    Config.qa_screen_1=singleSnapshot.child("QA_Screen_1").getValue(QA_Screen_1.class);
+                        } else if (singleSnapshot.getKey().equalsIgnoreCase("AdsHandlingManager")) {
+                        // Each screen child is mapped onto its model class. A missing child yields
+                        // null, so readers of these Config fields must handle null.
+                        Config.qa_screen_1=singleSnapshot.child("QA_Screen_1").getValue(QA_Screen_1.class);
 
-                        Config.qa_screen_2=singleSnapshot.child("QA_Screen_2").getValue(QA_Screen_2.class);
+                            Config.qa_screen_2=singleSnapshot.child("QA_Screen_2").getValue(QA_Screen_2.class);
 
-                        Config.qa_screen_3=singleSnapshot.child("QA_Screen_3").getValue(QA_Screen_3.class);
+                            Config.qa_screen_3=singleSnapshot.child("QA_Screen_3").getValue(QA_Screen_3.class);
 
-                        Config.qa_screen_4=singleSnapshot.child("QA_Screen_4").getValue(QA_Screen_4.class);
-                        Config.qa_screen_4=singleSnapshot.child("QA_Screen_4").getValue(QA_Screen_4.class);
+                            Config.qa_screen_4=singleSnapshot.child("QA_Screen_4").getValue(QA_Screen_4.class);
+                            Config.qa_screen_4=singleSnapshot.child("QA_Screen_4").getValue(QA_Screen_4.class);
 
-                        Config.share_screen=singleSnapshot.child("Share_Screen").getValue(Share_Screen.class);
+                            Config.share_screen=singleSnapshot.child("Share_Screen").getValue(Share_Screen.class);
 
-                        Config.vpn_screen_1=singleSnapshot.child("VPN_Screen_1").getValue(VPN_Screen_1.class);
+                            Config.vpn_screen_1=singleSnapshot.child("VPN_Screen_1").getValue(VPN_Screen_1.class);
 
-                        Config.vpn_screen_2=singleSnapshot.child("VPN_Screen_2").getValue(VPN_Screen_2.class);
+                            Config.vpn_screen_2=singleSnapshot.child("VPN_Screen_2").getValue(VPN_Screen_2.class);
 
+                        }
+
+                    } catch (NullPointerException e) {
+                        // A child missing from this node ends its reading here; the other
+                        // nodes and the ad loads below still run.
+                        Log.e("ContentValues", "Missing a child of " + singleSnapshot.getKey(), e);
                     }
-
                 }
                 // The ad loads wait until the whole snapshot has been walked, because they read
                 // unit ids that the adsKeys branch puts into preferences. editor.apply() updates

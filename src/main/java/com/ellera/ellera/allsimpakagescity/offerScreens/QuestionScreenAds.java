@@ -55,6 +55,7 @@ final class QuestionScreenAds {
                     @Override
                     public void onAdHidden(MaxAd ad) {
                         nativeAdsClass.dismissLoader();
+                        SplashActivity.maxInterstitialAd.setListener(null);
                         SplashActivity.maxInterstitialAd.loadAd();
                         next.run();
                     }
@@ -94,6 +95,7 @@ final class QuestionScreenAds {
                         next.run();
                     }
                 }).loadInterAd();
+                return;
             }
             SplashActivity.mInterstitialAd.setAdListener(new AdListener() {
                 @Override
@@ -103,6 +105,7 @@ final class QuestionScreenAds {
 
                 @Override
                 public void onAdClosed() {
+                    SplashActivity.mInterstitialAd.setAdListener(null);
                     SplashActivity.mInterstitialAd.loadAd(new AdRequest.Builder().build());
                     next.run();
                 }

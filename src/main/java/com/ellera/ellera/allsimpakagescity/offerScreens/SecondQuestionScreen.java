@@ -111,6 +111,7 @@ public class SecondQuestionScreen extends AppCompatActivity {
                     @Override
                     public void onAdHidden(MaxAd ad) {
                         nativeAdsClass.dismissLoader();
+                        SplashActivity.maxInterstitialAd.setListener(null);
                         SplashActivity.maxInterstitialAd.loadAd();
                         actionPerform();
                     }
@@ -158,6 +159,7 @@ public class SecondQuestionScreen extends AppCompatActivity {
                         actionPerform();
                     }
                 }).loadInterAd();
+                return;
             }
 
             SplashActivity.mInterstitialAd.setAdListener(new AdListener() {
@@ -172,10 +174,13 @@ public class SecondQuestionScreen extends AppCompatActivity {
 
                 @Override
                 public void onAdClosed() {
+                    SplashActivity.mInterstitialAd.setAdListener(null);
                     SplashActivity.mInterstitialAd.loadAd(new AdRequest.Builder().build());
                     actionPerform();
                 }
             });
+        } else {
+            actionPerform();
         }
     }
 

@@ -134,7 +134,7 @@ public class VPNTricksListingScreen extends AppCompatActivity implements View.On
                 maxInterstitialAd.showAd();
                 // The listener is attached to the shared static ad right after showAd, so
                 // navigation for this tap only happens when the ad is hidden or fails. The
-                // listener stays on that shared instance until another tap replaces it.
+                // listener stays on that shared instance until the ad is hidden.
                 maxInterstitialAd.setListener(new MaxAdListener() {
                     @Override
                     public void onAdLoaded(MaxAd ad) {
@@ -149,7 +149,9 @@ public class VPNTricksListingScreen extends AppCompatActivity implements View.On
                     @Override
                     public void onAdHidden(MaxAd ad) {
                         // The ad is reloaded before navigating so that the shared instance can be
-                        // ready for the next tap from any screen that uses it.
+                        // ready for the next tap from any screen that uses it. The listener is
+                        // taken off first, so that a failed reload doesn't open the screen again.
+                        maxInterstitialAd.setListener(null);
                         maxInterstitialAd.loadAd();
 
                         if (screenName.equals("Card_1")) {
@@ -170,9 +172,6 @@ public class VPNTricksListingScreen extends AppCompatActivity implements View.On
                         }
                     }
 
-                    // This also fires for a later reload started by onAdHidden, because the
-                    // listener is still attached. That opens the screen for the last card passed
-                    // in here.
                     @Override
                     public void onAdLoadFailed(String adUnitId, MaxError error) {
                         if (screenName.equals("Card_1")) {
@@ -285,10 +284,11 @@ public class VPNTricksListingScreen extends AppCompatActivity implements View.On
                         actionPerform(screenName);
                     }
                 }).loadInterAd();
+                return;
             }
 
-            // This runs on both branches above and replaces any listener from an earlier tap on
-            // the shared ad. Its close and fail callbacks carry this tap's screenName.
+            // This runs when the shared ad is shown and replaces any listener from an earlier tap
+            // on the shared ad. Its close and fail callbacks carry this tap's screenName.
             mInterstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
@@ -303,8 +303,9 @@ public class VPNTricksListingScreen extends AppCompatActivity implements View.On
                 @Override
                 public void onAdClosed() {
                     // The reload is requested before navigating so the next interstitial can be
-                    // ready. A failure of this reload reaches onAdFailedToLoad, which calls
-                    // actionPerform again.
+                    // ready. The listener is taken off first, so a failure of this reload doesn't
+                    // call actionPerform again.
+                    mInterstitialAd.setAdListener(null);
                     mInterstitialAd.loadAd(new AdRequest.Builder().build());
                     actionPerform(screenName);
                 }

@@ -10,14 +10,12 @@ import android.view.View;
 import com.ellera.ellera.allsimpakagescity.Config;
 import com.ellera.ellera.allsimpakagescity.TestHost;
 import com.ellera.ellera.allsimpakagescity.offerScreens.FirstQuestionScreen;
-import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChooseInternetOfferScreenTest {
@@ -64,8 +62,8 @@ public class ChooseInternetOfferScreenTest {
     public void withTheInterstitialOnTheOffersButtonOpensTheFirstQuestionAfterTheFailedLoad() {
         Config.isInterAdOnChooseScreen = true;
         Config.isFbInterShowChooseScreen = false;
-        SplashActivity.mInterstitialAd = new InterstitialAd(RuntimeEnvironment.getApplication());
         ChooseInternetOfferScreen screen = open("yes", "yes");
+        TestHost.adMobLoading();
 
         screen.internetOfferCardView.performClick();
         assertNull(shadowOf(screen).getNextStartedActivity());
@@ -73,5 +71,39 @@ public class ChooseInternetOfferScreenTest {
 
         assertEquals(FirstQuestionScreen.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void aClosedInterstitialOpensTheChosenScreenOnceThoughItsReloadFails() {
+        Config.isInterAdOnChooseScreen = true;
+        TestHost.adsReady();
+        ChooseInternetOfferScreen screen = open("yes", "yes");
+
+        Config.isFbInterShowChooseScreen = true;
+        screen.simPackageCardView.performClick();
+        TestHost.maxListener.onAdHidden(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+
+        Config.isFbInterShowChooseScreen = false;
+        screen.internetOfferCardView.performClick();
+        TestHost.adMobListener.onAdClosed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(FirstQuestionScreen.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void withTheInterstitialOnButNoSharedAdTheButtonsStillOpenTheirScreens() {
+        Config.isInterAdOnChooseScreen = true;
+        ChooseInternetOfferScreen screen = open("yes", "yes");
+
+        Config.isFbInterShowChooseScreen = true;
+        screen.simPackageCardView.performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Config.isFbInterShowChooseScreen = false;
+        screen.internetOfferCardView.performClick();
+        assertEquals(FirstQuestionScreen.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }

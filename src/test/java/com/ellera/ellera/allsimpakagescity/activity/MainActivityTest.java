@@ -97,6 +97,41 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theAdMobIntervalTapOpensTheOffersOnceWhileTheSharedAdIsStillLoading() {
+        Config.isInterAdShow = true;
+        Config.isFbInterstitial = false;
+        Config.ad_interval = 1;
+        TestHost.adMobLoading();
+
+        home.rvNetworks.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, shadowOf(home).getNextStartedActivity().getIntExtra("id", 0));
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void aClosedInterstitialOpensTheOffersOnceThoughItsReloadFails() {
+        Config.isInterAdShow = true;
+        Config.ad_interval = 1;
+        TestHost.adsReady();
+
+        Config.isFbInterstitial = true;
+        tap(0);
+        TestHost.maxListener.onAdHidden(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shadowOf(home).getNextStartedActivity().getIntExtra("id", 0));
+        assertNull(shadowOf(home).getNextStartedActivity());
+
+        Config.isFbInterstitial = false;
+        tap(1);
+        TestHost.adMobListener.onAdClosed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, shadowOf(home).getNextStartedActivity().getIntExtra("id", 0));
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
     public void theDrawerSharesOpensThePolicyAndShowsItsDialogs() {
         select(R.id.nav_share);
         Intent share = shadowOf(home).getNextStartedActivity();

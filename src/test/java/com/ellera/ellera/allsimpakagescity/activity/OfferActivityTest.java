@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.ellera.ellera.allsimpakagescity.Config;
 import com.ellera.ellera.allsimpakagescity.R;
 import com.ellera.ellera.allsimpakagescity.TestHost;
 import com.google.android.material.navigation.NavigationView;
@@ -83,6 +84,28 @@ public class OfferActivityTest {
         assertEquals(PakageActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(3, intent.getIntExtra("networkId", 0));
         assertEquals(3, intent.getIntExtra("offerId", 0));
+    }
+
+    @Test
+    public void aClosedInterstitialOpensThePackagesOnceThoughItsReloadFails() {
+        Config.isInterAdShow = true;
+        Config.ad_interval = 1;
+        TestHost.adsReady();
+        OfferActivity offers = open(2);
+
+        Config.isFbInterstitial = true;
+        offers.rvOffers.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestHost.maxListener.onAdHidden(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shadowOf(offers).getNextStartedActivity().getIntExtra("offerId", 0));
+        assertNull(shadowOf(offers).getNextStartedActivity());
+
+        Config.isFbInterstitial = false;
+        offers.rvOffers.findViewHolderForAdapterPosition(1).itemView.performClick();
+        TestHost.adMobListener.onAdClosed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, shadowOf(offers).getNextStartedActivity().getIntExtra("offerId", 0));
+        assertNull(shadowOf(offers).getNextStartedActivity());
     }
 
     @Test

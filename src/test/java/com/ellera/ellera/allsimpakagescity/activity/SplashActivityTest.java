@@ -1,5 +1,6 @@
 package com.ellera.ellera.allsimpakagescity.activity;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,11 +14,17 @@ import android.os.Looper;
 
 import com.ellera.ellera.allsimpakagescity.Config;
 
+import org.json.JSONObject;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -83,5 +90,26 @@ public class SplashActivityTest {
         assertEquals(7, Config.shareCounter);
         assertEquals("", Config.isOfferbuttonShow);
         assertNull(SplashActivity.mInterstitialAd);
+    }
+
+    @Test
+    public void aSettingMissingFromTheDatabaseSkipsOnlyTheRestOfItsNode() throws Exception {
+        JSONObject database = new JSONObject(new String(Files.readAllBytes(Paths.get(databaseFile)), UTF_8));
+        database.getJSONObject("ChooseScreen").remove("isInterOn");
+        File file = File.createTempFile("database", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), database.toString().getBytes(UTF_8));
+        System.setProperty("firebase.database.file", file.getPath());
+        Config.isOfferbuttonShow = "";
+        Config.shareCounter = 7;
+        SplashActivity.mInterstitialAd = null;
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+
+        Intent next = runSplash(activity);
+
+        assertEquals(ChooseInternetOfferScreen.class.getName(), next.getComponent().getClassName());
+        assertEquals("yes", Config.isOfferbuttonShow);
+        assertEquals(5, Config.shareCounter);
+        assertNotNull(SplashActivity.mInterstitialAd);
     }
 }
