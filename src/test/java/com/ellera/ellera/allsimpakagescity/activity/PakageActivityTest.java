@@ -26,8 +26,7 @@ public class PakageActivityTest {
 
     @Test
     public void listsTheNetworksPackagesOfThatTypeAndATapOpensTheDetail() {
-        Intent intent = new Intent().putExtra("networkId", 2).putExtra("offerId", 3);
-        PakageActivity packages = Robolectric.buildActivity(PakageActivity.class, intent).setup().get();
+        PakageActivity packages = openZongInternet();
 
         assertEquals("Zong Internet Offer", packages.toolbar.getTitle().toString());
         assertEquals(11, packages.pakageList.size());
