@@ -23,7 +23,6 @@ import com.ellera.ellera.allsimpakagescity.activity.SplashActivity;
 import com.ellera.ellera.allsimpakagescity.models.SingletonModel;
 import com.ellera.ellera.allsimpakagescity.models.UserInputData;
 import com.ellera.ellera.allsimpakagescity.onInterAdClosed;
-import com.safedk.android.utils.Logger;
 
 public class SecondQuestionScreen extends AppCompatActivity {
 
@@ -72,7 +71,7 @@ public class SecondQuestionScreen extends AppCompatActivity {
                         if (userInputData != null) {
                             userInputData.setUserName(editText.getText().toString().trim());
                         }
-                        safedk_SecondQuestionScreen_startActivity_2ea98d3343a1e652e48c8c8c9f86aea7(this, new Intent(SecondQuestionScreen.this, ThirdQuestionScreen.class));
+                        startActivity(new Intent(SecondQuestionScreen.this, ThirdQuestionScreen.class));
                     } else {
                         Toast.makeText(SecondQuestionScreen.this, "Please enter your name", Toast.LENGTH_SHORT).show();
                     }
@@ -82,7 +81,7 @@ public class SecondQuestionScreen extends AppCompatActivity {
                     if (userInputData != null) {
                         userInputData.setUserName(editText.getText().toString().trim());
                     }
-                    safedk_SecondQuestionScreen_startActivity_2ea98d3343a1e652e48c8c8c9f86aea7(this, new Intent(SecondQuestionScreen.this, ThirdQuestionScreen.class));
+                    startActivity(new Intent(SecondQuestionScreen.this, ThirdQuestionScreen.class));
                 } else {
                     Toast.makeText(SecondQuestionScreen.this, "Please enter your name", Toast.LENGTH_SHORT).show();
                 }
@@ -189,17 +188,9 @@ public class SecondQuestionScreen extends AppCompatActivity {
             if (userInputData != null) {
                 userInputData.setUserName(editText.getText().toString().trim());
             }
-            safedk_SecondQuestionScreen_startActivity_2ea98d3343a1e652e48c8c8c9f86aea7(this, new Intent(SecondQuestionScreen.this, ThirdQuestionScreen.class));
+            startActivity(new Intent(SecondQuestionScreen.this, ThirdQuestionScreen.class));
         } else {
             Toast.makeText(SecondQuestionScreen.this, "Please enter your name", Toast.LENGTH_SHORT).show();
         }
-    }
-
-    public static void safedk_SecondQuestionScreen_startActivity_2ea98d3343a1e652e48c8c8c9f86aea7(SecondQuestionScreen p0, Intent p1) {
-        Logger.d("SafeDK-Special|SafeDK: Call> Lcom/ellera/ellera/allsimpakagescity/offerScreens/SecondQuestionScreen;->startActivity(Landroid/content/Intent;)V");
-        if (p1 == null) {
-            return;
-        }
-        p0.startActivity(p1);
     }
 }

@@ -24,7 +24,6 @@ import com.ellera.ellera.allsimpakagescity.Config;
 import com.ellera.ellera.allsimpakagescity.NativeAdsClass;
 import com.ellera.ellera.allsimpakagescity.R;
 import com.ellera.ellera.allsimpakagescity.activity.WebViewScreen;
-import com.safedk.android.utils.Logger;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -84,9 +83,9 @@ public class ShareScreen extends AppCompatActivity implements View.OnClickListen
         });
         claimNow.setOnClickListener(v -> {
             if (Config.openExternalWebViewScreen) {
-                safedk_ShareScreen_startActivity_685ae5356fe90170bc11dcfe8f3cf83b(this, new Intent(Intent.ACTION_VIEW, Uri.parse(Config.urlLinkWebViewScreen)));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Config.urlLinkWebViewScreen)));
             } else {
-                safedk_ShareScreen_startActivity_685ae5356fe90170bc11dcfe8f3cf83b(this, new Intent(ShareScreen.this, WebViewScreen.class));
+                startActivity(new Intent(ShareScreen.this, WebViewScreen.class));
             }
         });
     }
@@ -103,7 +102,7 @@ public class ShareScreen extends AppCompatActivity implements View.OnClickListen
         sendIntent.setPackage("com.whatsapp");
         sendIntent.putExtra(Intent.EXTRA_TEXT, Config.shareLink);
         try {
-            safedk_ShareScreen_startActivityForResult_a976b0e944b3a2ca41c22bfb89200c35(this, sendIntent, 100);
+            startActivityForResult(sendIntent, 100);
         } catch (ActivityNotFoundException ex) {
             Toast.makeText(this, "Whatsapp have not been installed.", Toast.LENGTH_SHORT).show();
         }
@@ -140,7 +139,7 @@ public class ShareScreen extends AppCompatActivity implements View.OnClickListen
                 System.out.println("Have Intent");
                 Intent chooserIntent = Intent.createChooser(targetShareIntents.remove(0), "Choose app to share");
                 chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, targetShareIntents.toArray(new Parcelable[]{}));
-                safedk_ShareScreen_startActivityForResult_a976b0e944b3a2ca41c22bfb89200c35(this, chooserIntent, 100);
+                startActivityForResult(chooserIntent, 100);
             } else {
                 System.out.println("Do not Have Intent");
             }
@@ -156,7 +155,7 @@ public class ShareScreen extends AppCompatActivity implements View.OnClickListen
             i.setPackage("com.whatsapp.w4b");
             i.setData(Uri.parse(url));
             if (i.resolveActivity(packageManager) != null) {
-                safedk_ShareScreen_startActivity_685ae5356fe90170bc11dcfe8f3cf83b(this, i);
+                startActivity(i);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -233,7 +232,7 @@ public class ShareScreen extends AppCompatActivity implements View.OnClickListen
                 shareButton.setText("Share");
                 totalCount = Config.shareCounter;
                 countContainer.setVisibility(View.GONE);
-                safedk_ShareScreen_startActivityForResult_a976b0e944b3a2ca41c22bfb89200c35(ShareScreen.this, intent, 200);
+                startActivityForResult(intent, 200);
             }
         });
         failureDialog.findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
@@ -242,7 +241,7 @@ public class ShareScreen extends AppCompatActivity implements View.OnClickListen
                 deleteDialog.dismiss();
                 Intent intent = getIntent();
                 finish();
-                safedk_ShareScreen_startActivity_685ae5356fe90170bc11dcfe8f3cf83b(ShareScreen.this, intent);
+                startActivity(intent);
             }
         });
     }
@@ -253,21 +252,5 @@ public class ShareScreen extends AppCompatActivity implements View.OnClickListen
             showFailurePopup();
             return;
         }
-    }
-
-    public static void safedk_ShareScreen_startActivityForResult_a976b0e944b3a2ca41c22bfb89200c35(ShareScreen p0, Intent p1, int p2) {
-        Logger.d("SafeDK-Special|SafeDK: Call> Lcom/ellera/ellera/allsimpakagescity/offerScreens/ShareScreen;->startActivityForResult(Landroid/content/Intent;I)V");
-        if (p1 == null) {
-            return;
-        }
-        p0.startActivityForResult(p1, p2);
-    }
-
-    public static void safedk_ShareScreen_startActivity_685ae5356fe90170bc11dcfe8f3cf83b(ShareScreen p0, Intent p1) {
-        Logger.d("SafeDK-Special|SafeDK: Call> Lcom/ellera/ellera/allsimpakagescity/offerScreens/ShareScreen;->startActivity(Landroid/content/Intent;)V");
-        if (p1 == null) {
-            return;
-        }
-        p0.startActivity(p1);
     }
 }

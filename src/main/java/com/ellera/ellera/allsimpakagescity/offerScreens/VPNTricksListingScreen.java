@@ -21,7 +21,6 @@ import com.ellera.ellera.allsimpakagescity.Config;
 import com.ellera.ellera.allsimpakagescity.NativeAdsClass;
 import com.ellera.ellera.allsimpakagescity.R;
 import com.ellera.ellera.allsimpakagescity.onInterAdClosed;
-import com.safedk.android.utils.Logger;
 
 /**
  * This lists three trick cards. Each opens VPNMethodTextScreen with its own text and title, and an
@@ -85,7 +84,7 @@ public class VPNTricksListingScreen extends AppCompatActivity implements View.On
                 intent = new Intent(VPNTricksListingScreen.this, VPNMethodTextScreen.class);
                 intent.putExtra("vpn_text", getString(R.string.app_data_tricks_text_category_1));
                 intent.putExtra("title", getString(R.string.app_data_tricks));
-                safedk_VPNTricksListingScreen_startActivity_14db0f444a49fdf6fd06baefe0439193(this, intent);
+                startActivity(intent);
             }
         }
         else if(v == card2){
@@ -99,7 +98,7 @@ public class VPNTricksListingScreen extends AppCompatActivity implements View.On
                 intent = new Intent(VPNTricksListingScreen.this, VPNMethodTextScreen.class);
                 intent.putExtra("vpn_text", getString(R.string.proxy_data_tricks_text_category_2));
                 intent.putExtra("title", getString(R.string.proxy_data_tricks));
-                safedk_VPNTricksListingScreen_startActivity_14db0f444a49fdf6fd06baefe0439193(this, intent);
+                startActivity(intent);
             }
         }
         else if(v == card3){
@@ -113,7 +112,7 @@ public class VPNTricksListingScreen extends AppCompatActivity implements View.On
                 intent = new Intent(VPNTricksListingScreen.this, VPNMethodTextScreen.class);
                 intent.putExtra("vpn_text", getString(R.string.vpn_data_tricks_text_category_3));
                 intent.putExtra("title", getString(R.string.vpn_data_tricks));
-                safedk_VPNTricksListingScreen_startActivity_14db0f444a49fdf6fd06baefe0439193(this, intent);
+                startActivity(intent);
             }
         }
     }
@@ -158,17 +157,17 @@ public class VPNTricksListingScreen extends AppCompatActivity implements View.On
                             intent = new Intent(VPNTricksListingScreen.this, VPNMethodTextScreen.class);
                             intent.putExtra("vpn_text", getString(R.string.app_data_tricks_text_category_1));
                             intent.putExtra("title", getString(R.string.app_data_tricks));
-                            safedk_VPNTricksListingScreen_startActivity_14db0f444a49fdf6fd06baefe0439193(VPNTricksListingScreen.this, intent);
+                            startActivity(intent);
                         } else if (screenName.equals("Card_2")) {
                             intent = new Intent(VPNTricksListingScreen.this, VPNMethodTextScreen.class);
                             intent.putExtra("vpn_text", getString(R.string.proxy_data_tricks_text_category_2));
                             intent.putExtra("title", getString(R.string.proxy_data_tricks));
-                            safedk_VPNTricksListingScreen_startActivity_14db0f444a49fdf6fd06baefe0439193(VPNTricksListingScreen.this, intent);
+                            startActivity(intent);
                         } else if (screenName.equals("Card_3")) {
                             intent = new Intent(VPNTricksListingScreen.this, VPNMethodTextScreen.class);
                             intent.putExtra("vpn_text", getString(R.string.vpn_data_tricks_text_category_3));
                             intent.putExtra("title", getString(R.string.vpn_data_tricks));
-                            safedk_VPNTricksListingScreen_startActivity_14db0f444a49fdf6fd06baefe0439193(VPNTricksListingScreen.this, intent);
+                            startActivity(intent);
                         }
                     }
 
@@ -178,17 +177,17 @@ public class VPNTricksListingScreen extends AppCompatActivity implements View.On
                             intent = new Intent(VPNTricksListingScreen.this, VPNMethodTextScreen.class);
                             intent.putExtra("vpn_text", getString(R.string.app_data_tricks_text_category_1));
                             intent.putExtra("title", getString(R.string.app_data_tricks));
-                            safedk_VPNTricksListingScreen_startActivity_14db0f444a49fdf6fd06baefe0439193(VPNTricksListingScreen.this, intent);
+                            startActivity(intent);
                         } else if (screenName.equals("Card_2")) {
                             intent = new Intent(VPNTricksListingScreen.this, VPNMethodTextScreen.class);
                             intent.putExtra("vpn_text", getString(R.string.proxy_data_tricks_text_category_2));
                             intent.putExtra("title", getString(R.string.proxy_data_tricks));
-                            safedk_VPNTricksListingScreen_startActivity_14db0f444a49fdf6fd06baefe0439193(VPNTricksListingScreen.this, intent);
+                            startActivity(intent);
                         } else if (screenName.equals("Card_3")) {
                             intent = new Intent(VPNTricksListingScreen.this, VPNMethodTextScreen.class);
                             intent.putExtra("vpn_text", getString(R.string.vpn_data_tricks_text_category_3));
                             intent.putExtra("title", getString(R.string.vpn_data_tricks));
-                            safedk_VPNTricksListingScreen_startActivity_14db0f444a49fdf6fd06baefe0439193(VPNTricksListingScreen.this, intent);
+                            startActivity(intent);
                         }
                     }
 
@@ -200,17 +199,17 @@ public class VPNTricksListingScreen extends AppCompatActivity implements View.On
                             intent = new Intent(VPNTricksListingScreen.this, VPNMethodTextScreen.class);
                             intent.putExtra("vpn_text", getString(R.string.app_data_tricks_text_category_1));
                             intent.putExtra("title", getString(R.string.app_data_tricks));
-                            safedk_VPNTricksListingScreen_startActivity_14db0f444a49fdf6fd06baefe0439193(VPNTricksListingScreen.this, intent);
+                            startActivity(intent);
                         } else if (screenName.equals("Card_2")) {
                             intent = new Intent(VPNTricksListingScreen.this, VPNMethodTextScreen.class);
                             intent.putExtra("vpn_text", getString(R.string.proxy_data_tricks_text_category_2));
                             intent.putExtra("title", getString(R.string.proxy_data_tricks));
-                            safedk_VPNTricksListingScreen_startActivity_14db0f444a49fdf6fd06baefe0439193(VPNTricksListingScreen.this, intent);
+                            startActivity(intent);
                         } else if (screenName.equals("Card_3")) {
                             intent = new Intent(VPNTricksListingScreen.this, VPNMethodTextScreen.class);
                             intent.putExtra("vpn_text", getString(R.string.vpn_data_tricks_text_category_3));
                             intent.putExtra("title", getString(R.string.vpn_data_tricks));
-                            safedk_VPNTricksListingScreen_startActivity_14db0f444a49fdf6fd06baefe0439193(VPNTricksListingScreen.this, intent);
+                            startActivity(intent);
                         }
                     }
 
@@ -225,17 +224,17 @@ public class VPNTricksListingScreen extends AppCompatActivity implements View.On
                     intent = new Intent(VPNTricksListingScreen.this, VPNMethodTextScreen.class);
                     intent.putExtra("vpn_text", getString(R.string.app_data_tricks_text_category_1));
                     intent.putExtra("title", getString(R.string.app_data_tricks));
-                    safedk_VPNTricksListingScreen_startActivity_14db0f444a49fdf6fd06baefe0439193(this, intent);
+                    startActivity(intent);
                 } else if (screenName.equals("Card_2")) {
                     intent = new Intent(VPNTricksListingScreen.this, VPNMethodTextScreen.class);
                     intent.putExtra("vpn_text", getString(R.string.proxy_data_tricks_text_category_2));
                     intent.putExtra("title", getString(R.string.proxy_data_tricks));
-                    safedk_VPNTricksListingScreen_startActivity_14db0f444a49fdf6fd06baefe0439193(this, intent);
+                    startActivity(intent);
                 } else if (screenName.equals("Card_3")) {
                     intent = new Intent(VPNTricksListingScreen.this, VPNMethodTextScreen.class);
                     intent.putExtra("vpn_text", getString(R.string.vpn_data_tricks_text_category_3));
                     intent.putExtra("title", getString(R.string.vpn_data_tricks));
-                    safedk_VPNTricksListingScreen_startActivity_14db0f444a49fdf6fd06baefe0439193(this, intent);
+                    startActivity(intent);
                 }
             }
         } else {
@@ -244,17 +243,17 @@ public class VPNTricksListingScreen extends AppCompatActivity implements View.On
                 intent = new Intent(VPNTricksListingScreen.this, VPNMethodTextScreen.class);
                 intent.putExtra("vpn_text", getString(R.string.app_data_tricks_text_category_1));
                 intent.putExtra("title", getString(R.string.app_data_tricks));
-                safedk_VPNTricksListingScreen_startActivity_14db0f444a49fdf6fd06baefe0439193(this, intent);
+                startActivity(intent);
             } else if (screenName.equals("Card_2")) {
                 intent = new Intent(VPNTricksListingScreen.this, VPNMethodTextScreen.class);
                 intent.putExtra("vpn_text", getString(R.string.proxy_data_tricks_text_category_2));
                 intent.putExtra("title", getString(R.string.proxy_data_tricks));
-                safedk_VPNTricksListingScreen_startActivity_14db0f444a49fdf6fd06baefe0439193(this, intent);
+                startActivity(intent);
             } else if (screenName.equals("Card_3")) {
                 intent = new Intent(VPNTricksListingScreen.this, VPNMethodTextScreen.class);
                 intent.putExtra("vpn_text", getString(R.string.vpn_data_tricks_text_category_3));
                 intent.putExtra("title", getString(R.string.vpn_data_tricks));
-                safedk_VPNTricksListingScreen_startActivity_14db0f444a49fdf6fd06baefe0439193(this, intent);
+                startActivity(intent);
             }
         }
     }
@@ -325,28 +324,17 @@ public class VPNTricksListingScreen extends AppCompatActivity implements View.On
             intent = new Intent(VPNTricksListingScreen.this, VPNMethodTextScreen.class);
             intent.putExtra("vpn_text", getString(R.string.app_data_tricks_text_category_1));
             intent.putExtra("title", getString(R.string.app_data_tricks));
-            safedk_VPNTricksListingScreen_startActivity_14db0f444a49fdf6fd06baefe0439193(this, intent);
+            startActivity(intent);
         } else if (screenName.equals("Card_2")) {
             intent = new Intent(VPNTricksListingScreen.this, VPNMethodTextScreen.class);
             intent.putExtra("vpn_text", getString(R.string.proxy_data_tricks_text_category_2));
             intent.putExtra("title", getString(R.string.proxy_data_tricks));
-            safedk_VPNTricksListingScreen_startActivity_14db0f444a49fdf6fd06baefe0439193(this, intent);
+            startActivity(intent);
         } else if (screenName.equals("Card_3")) {
             intent = new Intent(VPNTricksListingScreen.this, VPNMethodTextScreen.class);
             intent.putExtra("vpn_text", getString(R.string.vpn_data_tricks_text_category_3));
             intent.putExtra("title", getString(R.string.vpn_data_tricks));
-            safedk_VPNTricksListingScreen_startActivity_14db0f444a49fdf6fd06baefe0439193(this, intent);
+            startActivity(intent);
         }
-    }
-
-    // Logs the call, then starts the activity unless the intent is null
-    public static void safedk_VPNTricksListingScreen_startActivity_14db0f444a49fdf6fd06baefe0439193(VPNTricksListingScreen p0,
-            Intent p1) {
-        Logger.d("SafeDK-Special|SafeDK: Call> Lcom/ellera/ellera/allsimpakagescity/offerScreens/VPNTricksListingScreen;->startActivity(Landroid/content/Intent;)V");
-        // A null intent is ignored instead of being passed to startActivity.
-        if (p1 == null) {
-            return;
-        }
-        p0.startActivity(p1);
     }
 }
