@@ -96,44 +96,44 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
         rvNetworks = findViewById(R.id.rv_networks);
         networkList = new ArrayList<>();
-        Network pakTaal = new Network();
+        Network jazz = new Network();
         // Each Network's id is what OfferActivity receives as the "id" extra, so the ids 1 to 5
         // must stay matched to the order these entries are added.
-        pakTaal.color = getResources().getColor(R.color.colorWhite);
-        pakTaal.id = 1;
-        pakTaal.name = "Jazz";
+        jazz.color = getResources().getColor(R.color.colorWhite);
+        jazz.id = 1;
+        jazz.name = "Jazz";
         // This resource URI hardcodes the package name. If the applicationId changes, this prefix
         // must change too.
-        pakTaal.image= Uri.parse("android.resource://com.ellera.ellera.allsimpakagescity/" + R.drawable.jazz);
-        networkList.add(pakTaal);
+        jazz.image= Uri.parse("android.resource://com.ellera.ellera.allsimpakagescity/" + R.drawable.jazz);
+        networkList.add(jazz);
 
-        Network myLotto = new Network();
-        myLotto.color = getResources().getColor(R.color.red_zong);
-        myLotto.id = 2;
-        myLotto.name = "Zong";
-        myLotto.image= Uri.parse("android.resource://com.ellera.ellera.allsimpakagescity/" + R.drawable.zong);
-        networkList.add(myLotto);
+        Network zong = new Network();
+        zong.color = getResources().getColor(R.color.red_zong);
+        zong.id = 2;
+        zong.name = "Zong";
+        zong.image= Uri.parse("android.resource://com.ellera.ellera.allsimpakagescity/" + R.drawable.zong);
+        networkList.add(zong);
 
-        Network lottoInsights = new Network();
-        lottoInsights.color = getResources().getColor(R.color.red_telenor);
-        lottoInsights.id = 3;
-        lottoInsights.name = "Telenor";
-        lottoInsights.image= Uri.parse("android.resource://com.ellera.ellera.allsimpakagescity/" + R.drawable.telenor);
-        networkList.add(lottoInsights);
+        Network telenor = new Network();
+        telenor.color = getResources().getColor(R.color.red_telenor);
+        telenor.id = 3;
+        telenor.name = "Telenor";
+        telenor.image= Uri.parse("android.resource://com.ellera.ellera.allsimpakagescity/" + R.drawable.telenor);
+        networkList.add(telenor);
 
-        Network lottoApp = new Network();
-        lottoApp.color = getResources().getColor(R.color.red_ufone);
-        lottoApp.id = 4;
-        lottoApp.name = "ufone";
-        lottoApp.image= Uri.parse("android.resource://com.ellera.ellera.allsimpakagescity/" + R.drawable.ufone);
-        networkList.add(lottoApp);
+        Network ufone = new Network();
+        ufone.color = getResources().getColor(R.color.red_ufone);
+        ufone.id = 4;
+        ufone.name = "ufone";
+        ufone.image= Uri.parse("android.resource://com.ellera.ellera.allsimpakagescity/" + R.drawable.ufone);
+        networkList.add(ufone);
 
-        Network lottoAdda = new Network();
-        lottoAdda.color = getResources().getColor(R.color.red_warid);
-        lottoAdda.id = 5;
-        lottoAdda.name = "Warid";
-        lottoAdda.image = Uri.parse("android.resource://com.ellera.ellera.allsimpakagescity/" + R.drawable.warid);
-        networkList.add(lottoAdda);
+        Network warid = new Network();
+        warid.color = getResources().getColor(R.color.red_warid);
+        warid.id = 5;
+        warid.name = "Warid";
+        warid.image = Uri.parse("android.resource://com.ellera.ellera.allsimpakagescity/" + R.drawable.warid);
+        networkList.add(warid);
 
         // With a span count of 1 this grid acts as a single-column list.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
@@ -227,7 +227,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                 fbCounter = 1;
                                 mInterstitialAd.show();
                             }else {
-                                onInterAdClosed onInterAdClosedc = new onInterAdClosed() {
+                                onInterAdClosed onInterAdClosed = new onInterAdClosed() {
 
                                     @Override
                                     public void adClosed() {
@@ -240,7 +240,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                         actionPerform(i);
                                     }
                                 };
-                                ADMobInterAd admobad = new ADMobInterAd(MainActivity.this, onInterAdClosedc);
+                                ADMobInterAd admobad = new ADMobInterAd(MainActivity.this, onInterAdClosed);
                                 fbCounter = 1;
                                 admobad.loadInterAd();
                                 return;
