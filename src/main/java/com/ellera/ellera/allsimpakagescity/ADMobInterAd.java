@@ -22,8 +22,8 @@ public class ADMobInterAd {
 
     public void loadInterAd() {
         InterstitialAd interstitialAd = new InterstitialAd(activity);
-        // Mode 0 is MODE_PRIVATE; SplashActivity stores the ad unit ids there.
-        interstitialAd.setAdUnitId(activity.getSharedPreferences("status_pref", 0).getString("AdMobInterKey", ""));
+        // SplashActivity stores the ad unit ids there.
+        interstitialAd.setAdUnitId(activity.getSharedPreferences("status_pref", Activity.MODE_PRIVATE).getString("AdMobInterKey", ""));
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {

@@ -31,7 +31,7 @@ public class NativeAdsClass {
     public NativeAdsClass(Activity activity, View windowRoot) {
         this.activity = activity;
         this.windowRoot = windowRoot;
-        sharedPreferences = activity.getSharedPreferences("status_pref", 0);
+        sharedPreferences = activity.getSharedPreferences("status_pref", Activity.MODE_PRIVATE);
     }
 
     /** AppLovin MAX native ad for the "fbNativeKey" unit. */

@@ -39,8 +39,7 @@ public class ChooseInternetOfferScreen extends AppCompatActivity implements View
         internetOfferCardView = findViewById(R.id.internetOfferCardView);
         buttonHandling();
 
-        // Mode 0 is Context.MODE_PRIVATE.
-        sharedPreferences = getSharedPreferences("status_pref", 0);
+        sharedPreferences = getSharedPreferences("status_pref", MODE_PRIVATE);
 
         // NativeAdsClass gets the whole window, which holds both the ad containers and the loader
         // it shows and dismisses.

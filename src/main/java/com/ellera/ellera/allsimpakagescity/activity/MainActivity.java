@@ -301,7 +301,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // will not follow the drawer's open and closed state.
         drawer.setDrawerListener(toggle);
         toggle.syncState();
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         // Marks the first menu entry as the current screen.
         navigationView.getMenu().getItem(0).setChecked(true);
@@ -326,7 +326,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         if (id == R.id.nav_feedback) {
             try {
-                new androidx.appcompat.app.AlertDialog.Builder(this)
+                new AlertDialog.Builder(this)
                         .setTitle("Feedback")
                         .setMessage(getString(R.string.feedback_message))
                         .setPositiveButton("Play Store", new DialogInterface.OnClickListener() {
@@ -368,7 +368,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         } else if (id == R.id.nav_about) {
             try {
                 String description = getString(R.string.app_description);
-                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder
                         .setTitle("About")
                         .setMessage(description)
@@ -413,11 +413,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                 // parseBoolean returns true only for "true", ignoring case; any
                                 // other text becomes false.
                                 Config.IsAppUpdated = Boolean.parseBoolean(snapshot.child("isAppUpdated").getValue().toString());
-                                Config.pakageNname = String.valueOf(snapshot.child("pakageName").getValue().toString());
+                                Config.pakageNname = snapshot.child("pakageName").getValue().toString();
                                 Config.isFbBanner = Boolean.parseBoolean(snapshot.child("isFbBanner").getValue().toString());
                                 Config.isFbInterstitial = Boolean.parseBoolean(snapshot.child("isFbInterstitial").getValue().toString());
-                                Config.fbBannerId = String.valueOf(snapshot.child("fbBannerId").getValue().toString());
-                                Config.fbInterstitialId = String.valueOf(snapshot.child("fbInterstitialId").getValue().toString());
+                                Config.fbBannerId = snapshot.child("fbBannerId").getValue().toString();
+                                Config.fbInterstitialId = snapshot.child("fbInterstitialId").getValue().toString();
                             } else if (snapshot.getKey().equalsIgnoreCase("ChooseScreen")) {
                                 Config.isOfferButtonShow = Boolean.parseBoolean(snapshot.child("isOffersButtonShow").getValue().toString());
                                 Config.isPkgButtonShow = Boolean.parseBoolean(snapshot.child("isSimPackageButtonShow").getValue().toString());

@@ -108,33 +108,33 @@ public class OfferActivity extends AppCompatActivity implements NavigationView.O
         // matched with the ones in the dial methods below.
         if(networkId==1||networkId==5){
             toolbar.setTitle("Jazz Offer");
-            LinearLayout linearLayout=(LinearLayout) ((NavigationView) findViewById(R.id.nav_view)).getHeaderView(0).findViewById(R.id.network_header);
+            LinearLayout linearLayout=((NavigationView) findViewById(R.id.nav_view)).getHeaderView(0).findViewById(R.id.network_header);
             linearLayout.setBackgroundResource(R.drawable.banner_jazz);
             ivHeader.setBackgroundResource(R.drawable.header_1);
         }else if (networkId==2){
             toolbar.setTitle("Zong Offer");
-            LinearLayout linearLayout=(LinearLayout) ((NavigationView) findViewById(R.id.nav_view)).getHeaderView(0).findViewById(R.id.network_header);
+            LinearLayout linearLayout=((NavigationView) findViewById(R.id.nav_view)).getHeaderView(0).findViewById(R.id.network_header);
             linearLayout.setBackgroundResource(R.drawable.banner_zong);
             ivHeader.setBackgroundResource(R.drawable.header_4);
         }else if (networkId==3){
             toolbar.setTitle("Telenor Offer");
-            LinearLayout linearLayout=(LinearLayout) ((NavigationView) findViewById(R.id.nav_view)).getHeaderView(0).findViewById(R.id.network_header);
+            LinearLayout linearLayout=((NavigationView) findViewById(R.id.nav_view)).getHeaderView(0).findViewById(R.id.network_header);
             linearLayout.setBackgroundResource(R.drawable.banner_telenor);
             ivHeader.setBackgroundResource(R.drawable.header_2);
 
         }else if (networkId==4){
             toolbar.setTitle("Ufone Offer");
-            LinearLayout linearLayout=(LinearLayout) ((NavigationView) findViewById(R.id.nav_view)).getHeaderView(0).findViewById(R.id.network_header);
+            LinearLayout linearLayout=((NavigationView) findViewById(R.id.nav_view)).getHeaderView(0).findViewById(R.id.network_header);
             linearLayout.setBackgroundResource(R.drawable.banner_ufone);
             ivHeader.setBackgroundResource(R.drawable.header_3);
         }
 
         // The Offer ids 1 to 4 are sent as offerId to PakageActivity. Their order here sets the
         // order of the rows.
-        offerList.add(new Offer(1,"Call Offer", Uri.parse("android.resource://com.ellera.ellera.allsimpakagescity/2131230969")));
-        offerList.add(new Offer(2,"SMS Offer", Uri.parse("android.resource://com.ellera.ellera.allsimpakagescity/2131231069")));
-        offerList.add(new Offer(3,"Internet Offer", Uri.parse("android.resource://com.ellera.ellera.allsimpakagescity/2131231031")));
-        offerList.add(new Offer(4,"Other Offer", Uri.parse("android.resource://com.ellera.ellera.allsimpakagescity/2131231061")));
+        offerList.add(new Offer(1,"Call Offer", Uri.parse("android.resource://com.ellera.ellera.allsimpakagescity/" + R.drawable.ic_call)));
+        offerList.add(new Offer(2,"SMS Offer", Uri.parse("android.resource://com.ellera.ellera.allsimpakagescity/" + R.drawable.ic_sms)));
+        offerList.add(new Offer(3,"Internet Offer", Uri.parse("android.resource://com.ellera.ellera.allsimpakagescity/" + R.drawable.ic_internet)));
+        offerList.add(new Offer(4,"Other Offer", Uri.parse("android.resource://com.ellera.ellera.allsimpakagescity/" + R.drawable.ic_other)));
 
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         rvOffers.setLayoutManager(layoutManager);
@@ -309,7 +309,7 @@ public class OfferActivity extends AppCompatActivity implements NavigationView.O
     }
 
     private void setUpDrawer() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
@@ -613,14 +613,11 @@ public class OfferActivity extends AppCompatActivity implements NavigationView.O
             // Stretch to the width of the screen
             int width = ViewGroup.LayoutParams.MATCH_PARENT;
 
-            // Banner height from resources
-            int heightDp = getResources().getDimensionPixelSize(R.dimen.banner_height);
-            // The dimension is already in pixels, despite the name, because getDimensionPixelSize
-            // converts it.
-            int height = heightDp;
+            // Banner height from resources, in pixels
+            int heightPx = getResources().getDimensionPixelSize(R.dimen.banner_height);
 
             // Set the adaptive banner height.
-            adView.setLayoutParams(new FrameLayout.LayoutParams(width, height));
+            adView.setLayoutParams(new FrameLayout.LayoutParams(width, heightPx));
 
             // The adaptive flag is set before loadAd so that the first request includes it.
             adView.setExtraParameter("adaptive_banner", "true");

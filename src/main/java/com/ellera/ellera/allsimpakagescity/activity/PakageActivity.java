@@ -578,10 +578,10 @@ public class PakageActivity extends AppCompatActivity {
             MaxAdView adView = new MaxAdView(Config.fbBannerId, this);
 
             // Get the adaptive banner height.
-            int heightDp = this.getResources().getDimensionPixelSize(R.dimen.banner_height);
+            int heightPx = getResources().getDimensionPixelSize(R.dimen.banner_height);
             // The height comes from the banner_height dimension, already converted to pixels,
             // while the width fills the parent.
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, heightDp);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, heightPx);
             adView.setLayoutParams(params);
             // This asks MAX for an adaptive banner sized within the fixed container height set
             // above.

@@ -76,24 +76,24 @@ public class PakageDetailActivity extends AppCompatActivity {
             // onnet, offnet and sms are dereferenced directly, so a missing extra for any of them
             // throws a NullPointerException. mb uses the reversed equals and tolerates null.
             if (onnet.equals("Unlimited")){
-                tvOnnetMint.setText(""+onnet);
+                tvOnnetMint.setText(onnet);
             }else {
                 // "Unlimited" is shown as is; any other value gets a unit suffix. For example,
                 // "500" is shown as "500 - Mints".
                 tvOnnetMint.setText(onnet+ " - Mints");
             }
             if (offnet.equals("Unlimited")){
-                tvOffnetMint.setText(""+offnet);
+                tvOffnetMint.setText(offnet);
             }else {
                 tvOffnetMint.setText(offnet+ " - Mints");
             }
             if (sms.equals("Unlimited")){
-                tvSms.setText(""+sms);
+                tvSms.setText(sms);
             }else {
                 tvSms.setText(sms+ " - SMS");
             }
             if ("Unlimited".equals(mb)){
-                tvMbs.setText(""+mb);
+                tvMbs.setText(mb);
             }else {
                 tvMbs.setText(mb+ " - MBs");
             }

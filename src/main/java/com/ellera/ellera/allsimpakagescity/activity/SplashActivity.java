@@ -59,8 +59,8 @@ public class SplashActivity extends AppCompatActivity {
                 fetchDataFromDataBase();
             }
         });
-        // Mode 0 is MODE_PRIVATE. This file holds the ad unit ids written in the adsKeys branch.
-        sharedPreferences = getSharedPreferences("status_pref", 0);
+        // This file holds the ad unit ids written in the adsKeys branch.
+        sharedPreferences = getSharedPreferences("status_pref", MODE_PRIVATE);
 
 
         // Sets "max" as the mediation provider before initializeSdk. The initialization callback
@@ -107,35 +107,35 @@ public class SplashActivity extends AppCompatActivity {
                             // throws, which the catch below takes. parseBoolean gives true only for
                             // "true" in any case; any other text gives false.
                             Config.IsAppUpdated = Boolean.parseBoolean(singleSnapshot.child("isAppUpdated").getValue().toString());
-                            Config.pakageNname = String.valueOf(singleSnapshot.child("pakageName").getValue().toString());
+                            Config.pakageNname = singleSnapshot.child("pakageName").getValue().toString();
 
                             Config.isFbBanner = Boolean.parseBoolean(singleSnapshot.child("isFbBanner").getValue().toString());
                             Config.isFbInterstitial = Boolean.parseBoolean(singleSnapshot.child("isFbInterstitial").getValue().toString());
-                            Config.fbBannerId = String.valueOf(singleSnapshot.child("fbBannerId").getValue().toString());
-                            Config.fbInterstitialId = String.valueOf(singleSnapshot.child("fbInterstitialId").getValue().toString());
+                            Config.fbBannerId = singleSnapshot.child("fbBannerId").getValue().toString();
+                            Config.fbInterstitialId = singleSnapshot.child("fbInterstitialId").getValue().toString();
 
                             // parseInt accepts only whole-number text, so "3" gives 3 while "3.0" or
                             // "" throws NumberFormatException.
-                            Config.ad_interval = Integer.parseInt(String.valueOf(singleSnapshot.child("ad_interval").getValue().toString()));
+                            Config.ad_interval = Integer.parseInt(singleSnapshot.child("ad_interval").getValue().toString());
 
                         } else if (singleSnapshot.getKey().equalsIgnoreCase("WebViewScreen")) {
-                            Config.urlLinkWebViewScreen = String.valueOf(singleSnapshot.child("urlLink").getValue().toString());
+                            Config.urlLinkWebViewScreen = singleSnapshot.child("urlLink").getValue().toString();
                             Config.isShowWebViewScreen = Boolean.parseBoolean(singleSnapshot.child("isShow").getValue().toString());
                             Config.openExternalWebViewScreen = Boolean.parseBoolean(singleSnapshot.child("openExternal").getValue().toString());
 
                         } else if (singleSnapshot.getKey().equalsIgnoreCase("AlertUpdate")) {
 
-                            Config.messageUpdateScreen = String.valueOf(singleSnapshot.child("message").getValue().toString());
-                            Config.titleUpdateScreen = String.valueOf(singleSnapshot.child("title").getValue().toString());
-                            Config.urlUpdateScreen = String.valueOf(singleSnapshot.child("url").getValue().toString());
+                            Config.messageUpdateScreen = singleSnapshot.child("message").getValue().toString();
+                            Config.titleUpdateScreen = singleSnapshot.child("title").getValue().toString();
+                            Config.urlUpdateScreen = singleSnapshot.child("url").getValue().toString();
                             Config.isShowUpdateScreen = Boolean.parseBoolean(singleSnapshot.child("isShow").getValue().toString());
 
 
                         } else if (singleSnapshot.getKey().equalsIgnoreCase("ChooseScreen")) {
 
                             // These two flags are kept as strings, not parsed to booleans.
-                            Config.isOfferbuttonShow = String.valueOf(singleSnapshot.child("isOffersButtonShow").getValue().toString());
-                            Config.isPkgbuttonShow = String.valueOf(singleSnapshot.child("isSimPackageButtonShow").getValue().toString());
+                            Config.isOfferbuttonShow = singleSnapshot.child("isOffersButtonShow").getValue().toString();
+                            Config.isPkgbuttonShow = singleSnapshot.child("isSimPackageButtonShow").getValue().toString();
 
                             Config.isNativeAdOnChooseScreen = Boolean.parseBoolean(singleSnapshot.child("isNativeAdOn").getValue().toString());
                             Config.isFbNativeShowChooseScreen = Boolean.parseBoolean(singleSnapshot.child("isFbNativeShow").getValue().toString());
@@ -147,35 +147,31 @@ public class SplashActivity extends AppCompatActivity {
                             // Ad unit keys are stored in preferences for the other screens
                             editor = sharedPreferences.edit();
 
-                            String AdMobbannerId = String.valueOf(singleSnapshot.child("AdMobInterKey").getValue().toString());
-                            editor.putString("AdMobInterKey", AdMobbannerId);
-                            String AdMobDetailedIDid = String.valueOf(singleSnapshot.child("AdMobNativeKey").getValue().toString());
-                            editor.putString("AdMobNativeKey", AdMobDetailedIDid);
-                            String AdMobSimPackageid = String.valueOf(singleSnapshot.child("fbInterKey").getValue().toString());
-                            editor.putString("fbInterKey", AdMobSimPackageid);
-                            String busquoteid = String.valueOf(singleSnapshot.child("fbNativeKey").getValue().toString());
-                            editor.putString("fbNativeKey", busquoteid);
+                            editor.putString("AdMobInterKey", singleSnapshot.child("AdMobInterKey").getValue().toString());
+                            editor.putString("AdMobNativeKey", singleSnapshot.child("AdMobNativeKey").getValue().toString());
+                            editor.putString("fbInterKey", singleSnapshot.child("fbInterKey").getValue().toString());
+                            editor.putString("fbNativeKey", singleSnapshot.child("fbNativeKey").getValue().toString());
                             editor.apply();
 
                         } else if (singleSnapshot.getKey().equalsIgnoreCase("ShareScreen")) {
 
-                            Config.shareLink = String.valueOf(singleSnapshot.child("shareLink").getValue().toString());
-                            Config.contactUS = String.valueOf(singleSnapshot.child("contactUS").getValue().toString());
+                            Config.shareLink = singleSnapshot.child("shareLink").getValue().toString();
+                            Config.contactUS = singleSnapshot.child("contactUS").getValue().toString();
                             // Same rule as ad_interval: the value must be an integer string.
-                            Config.shareCounter = Integer.parseInt((singleSnapshot.child("shareCounter").getValue().toString()));
+                            Config.shareCounter = Integer.parseInt(singleSnapshot.child("shareCounter").getValue().toString());
 
                         } else if (singleSnapshot.getKey().equalsIgnoreCase("SimPackScreen")) {
 
-                            Config.isInterAdShow = Boolean.parseBoolean((singleSnapshot.child("isInterAdShow").getValue().toString()));
-                            Config.isFbNativeAdShowSimPack = Boolean.parseBoolean((singleSnapshot.child("isFbNativeAdShow").getValue().toString()));
-                            Config.isNativeAdShow = Boolean.parseBoolean((singleSnapshot.child("isNativeAdShow").getValue().toString()));
+                            Config.isInterAdShow = Boolean.parseBoolean(singleSnapshot.child("isInterAdShow").getValue().toString());
+                            Config.isFbNativeAdShowSimPack = Boolean.parseBoolean(singleSnapshot.child("isFbNativeAdShow").getValue().toString());
+                            Config.isNativeAdShow = Boolean.parseBoolean(singleSnapshot.child("isNativeAdShow").getValue().toString());
 
                         } else if (singleSnapshot.getKey().equalsIgnoreCase("OfferScreen")) {
 
-                            Config.isInterAd_ON_OfferScreen = Boolean.parseBoolean((singleSnapshot.child("isInterOn").getValue().toString()));
-                            Config.isNative_ON_OfferScreen = Boolean.parseBoolean((singleSnapshot.child("isNatveOn").getValue().toString()));
-                            Config.isFbNativeShowOfferScreen = Boolean.parseBoolean((singleSnapshot.child("isFbNativeShow").getValue().toString()));
-                            Config.isFbInterAdShowOfferScreen = Boolean.parseBoolean((singleSnapshot.child("isFbInterShow").getValue().toString()));
+                            Config.isInterAd_ON_OfferScreen = Boolean.parseBoolean(singleSnapshot.child("isInterOn").getValue().toString());
+                            Config.isNative_ON_OfferScreen = Boolean.parseBoolean(singleSnapshot.child("isNatveOn").getValue().toString());
+                            Config.isFbNativeShowOfferScreen = Boolean.parseBoolean(singleSnapshot.child("isFbNativeShow").getValue().toString());
+                            Config.isFbInterAdShowOfferScreen = Boolean.parseBoolean(singleSnapshot.child("isFbInterShow").getValue().toString());
 
                         } else if (singleSnapshot.getKey().equalsIgnoreCase("AdsHandlingManager")) {
                         // Each screen child is mapped onto its model class. A missing child yields
@@ -186,7 +182,6 @@ public class SplashActivity extends AppCompatActivity {
 
                             Config.qa_screen_3=singleSnapshot.child("QA_Screen_3").getValue(QA_Screen_3.class);
 
-                            Config.qa_screen_4=singleSnapshot.child("QA_Screen_4").getValue(QA_Screen_4.class);
                             Config.qa_screen_4=singleSnapshot.child("QA_Screen_4").getValue(QA_Screen_4.class);
 
                             Config.share_screen=singleSnapshot.child("Share_Screen").getValue(Share_Screen.class);

@@ -49,7 +49,7 @@ public class NetworkAdapter  extends RecyclerView.Adapter<NetworkAdapter.Network
 
         // Picasso loads the image off the main thread and fills the view later, so a recycled row
         // can show the old logo briefly.
-        Picasso.get().load((networkList.get(position).image)).into(holder.ivNetwork);
+        Picasso.get().load(networkList.get(position).image).into(holder.ivNetwork);
 
         holder.tvNetworkName.setText(networkList.get(position).name);
 

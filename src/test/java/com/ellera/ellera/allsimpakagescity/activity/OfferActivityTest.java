@@ -68,7 +68,7 @@ public class OfferActivityTest {
     }
 
     @Test
-    public void listsTheFourOffersWithTheirPinnedIconsAndATapOpensItsPackages() {
+    public void listsTheFourOffersWithTheirIconsAndATapOpensItsPackages() {
         OfferActivity offers = open(3);
         String[] names = {"Call Offer", "SMS Offer", "Internet Offer", "Other Offer"};
         String[] icons = {"ic_call", "ic_sms", "ic_internet", "ic_other"};
