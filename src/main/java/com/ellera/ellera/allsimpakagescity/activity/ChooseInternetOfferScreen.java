@@ -95,7 +95,7 @@ public class ChooseInternetOfferScreen extends AppCompatActivity implements View
             if (!Config.isPkgbuttonShow.isEmpty()) {
                 if (Config.isInterAdOnChooseScreen) {
                     if (Config.isFbInterShowChooseScreen) {
-                        loadFbInter(true);
+                        loadMaxInter(true);
                     } else {
                         loadAdmob(true);
                     }
@@ -114,7 +114,7 @@ public class ChooseInternetOfferScreen extends AppCompatActivity implements View
             if (!Config.isOfferbuttonShow.isEmpty()) {
                 if (Config.isInterAdOnChooseScreen) {
                     if (Config.isFbInterShowChooseScreen) {
-                        loadFbInter(false);
+                        loadMaxInter(false);
                     } else {
                         loadAdmob(false);
                     }
@@ -136,7 +136,7 @@ public class ChooseInternetOfferScreen extends AppCompatActivity implements View
      * chosen screen once it closes or fails. If it is not ready, or the splash screen left it
      * null, the chosen screen opens at once.
      */
-    private void loadFbInter(boolean isSimPackage) {
+    private void loadMaxInter(boolean isSimPackage) {
         if (SplashActivity.maxInterstitialAd != null) {
             if (SplashActivity.maxInterstitialAd.isReady()) {
                 nativeAdsClass.showAdLoader();

@@ -52,7 +52,7 @@ import java.util.ArrayList;
 /**
  * Home screen: shows a fixed list of five networks, and a tap opens OfferActivity with that
  * network's id. Interstitials are shown only on every Config.ad_interval-th tap, counted in
- * fbCounter.
+ * adCounter.
  */
 public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
@@ -65,15 +65,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private SharedPreferences.Editor editor;
     NativeAdsClass nativeAdsClass;
     /**
-     * counter is never read in this class; fbCounter alone drives the ad interval.
+     * counter is never read in this class; adCounter alone drives the ad interval.
      */
     int counter = 1;
     /**
      * Starts at 1, so with Config.ad_interval = 3 the ad shows on taps 3, 6, 9 and so on. It is
      * reset to 1 only when an ad attempt is made. If ad_interval is below 1, the equality checks
-     * never match, fbCounter keeps growing, and no interstitial is shown.
+     * never match, adCounter keeps growing, and no interstitial is shown.
      */
-    int fbCounter = 1;
+    int adCounter = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,10 +81,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         setContentView(R.layout.activity_main);
         sharedPreferences = getSharedPreferences("status_pref", MODE_PRIVATE);
         setUpDrawer();
-        // This single-read fetch runs asynchronously. So loadFbBanner on the next line still sees
+        // This single-read fetch runs asynchronously. So loadMaxBanner on the next line still sees
         // the earlier Config.isFbBanner and fbBannerId, not the values this fetch writes.
         fetchDataFromDataBase();
-        loadFbBanner();
+        loadMaxBanner();
         View rootView = this.getWindow().getDecorView().getRootView();
         nativeAdsClass = new NativeAdsClass(MainActivity.this, rootView);
         if (Config.isNativeAdShow) {
@@ -150,8 +150,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         // If the AppLovin interstitial is not ready, the tap neither counts toward
                         // the interval nor shows an ad.
                         if (maxInterstitialAd.isReady()) {
-                            if (fbCounter == Config.ad_interval){
-                                fbCounter = 1;
+                            if (adCounter == Config.ad_interval){
+                                adCounter = 1;
                                 nativeAdsClass.showAdLoader();
                                 // The listener is set after showAd(), so callbacks fired before
                                 // setListener runs would reach any listener set earlier instead.
@@ -207,7 +207,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                     }
                                 });
                             } else {
-                                fbCounter++;
+                                adCounter++;
                                 Intent intent = new Intent(MainActivity.this, OfferActivity.class);
                                 intent.putExtra("id", networkList.get(i).id);
                                 startActivity(intent);
@@ -219,12 +219,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         }
                     } else {
 
-                        if (fbCounter == Config.ad_interval) {
+                        if (adCounter == Config.ad_interval) {
                             // If the cached AdMob ad is not loaded, a one-off ADMobInterAd is
                             // loaded instead. Its close and failure callbacks do the navigation,
                             // and the counter resets either way.
                             if (mInterstitialAd.isLoaded()){
-                                fbCounter = 1;
+                                adCounter = 1;
                                 mInterstitialAd.show();
                             }else {
                                 onInterAdClosed onInterAdClosed = new onInterAdClosed() {
@@ -241,7 +241,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                     }
                                 };
                                 ADMobInterAd admobad = new ADMobInterAd(MainActivity.this, onInterAdClosed);
-                                fbCounter = 1;
+                                adCounter = 1;
                                 admobad.loadInterAd();
                                 return;
                             }
@@ -266,7 +266,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                 }
                             });
                         } else {
-                            fbCounter++;
+                            adCounter++;
                             actionPerform(i);
                         }
 
@@ -434,9 +434,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
 
-    private void loadFbBanner() {
-        // Despite the name, this builds an AppLovin MaxAdView from Config.fbBannerId. It does
-        // nothing when isFbBanner is false at call time.
+    private void loadMaxBanner() {
+        // This builds an AppLovin MaxAdView from Config.fbBannerId. It does nothing when
+        // isFbBanner is false at call time.
         if (Config.isFbBanner) {
             MaxAdView adView = new MaxAdView( Config.fbBannerId  , this );
             int width = ViewGroup.LayoutParams.MATCH_PARENT;

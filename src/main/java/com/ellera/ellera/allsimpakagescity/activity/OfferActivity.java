@@ -69,7 +69,7 @@ public class OfferActivity extends AppCompatActivity implements NavigationView.O
     NativeAdsClass nativeAdsClass;
     String cardNumber="",mobile="",amount="";
     int counter=1;
-    int fbCounter=1;
+    int adCounter=1;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -83,7 +83,7 @@ public class OfferActivity extends AppCompatActivity implements NavigationView.O
         ivHeader=findViewById(R.id.iv_header);
         toolbar=findViewById(R.id.toolbar);
         // The banner is loaded before the native ad setup and doesn't depend on the network id.
-        loadFbBanner();
+        loadMaxBanner();
 
         View rootView = getWindow().getDecorView().getRootView();
         // The native ad helper is kept as a field because the click handler uses it to show and
@@ -144,15 +144,15 @@ public class OfferActivity extends AppCompatActivity implements NavigationView.O
                 if (isInterAdShow) {
                     if (isFbInterstitial) {
                         // If the shared ad is not ready, the click goes straight through and
-                        // fbCounter stays the same, so the ad is tried again on the next click.
+                        // adCounter stays the same, so the ad is tried again on the next click.
                         if (maxInterstitialAd.isReady()) {
                             // The interstitial is shown only on every ad_interval-th click.
-                            // fbCounter starts at 1, goes up on each click that skips the ad, and
+                            // adCounter starts at 1, goes up on each click that skips the ad, and
                             // goes back to 1 when the ad is shown. For example, with ad_interval
                             // 3, the third, sixth and ninth clicks show the ad.
-                            if (fbCounter == ad_interval) {
+                            if (adCounter == ad_interval) {
                                 nativeAdsClass.showAdLoader();
-                                fbCounter = 1;
+                                adCounter = 1;
                                 maxInterstitialAd.showAd();
                                 // The listener is set after showAd() is called. The navigation to
                                 // PakageActivity happens in these callbacks rather than straight
@@ -206,7 +206,7 @@ public class OfferActivity extends AppCompatActivity implements NavigationView.O
                                     }
                                 });
                             } else {
-                                fbCounter++;
+                                adCounter++;
                                 startActivity(new Intent(OfferActivity.this, PakageActivity.class).putExtra("networkId", networkId).putExtra("offerId", offerList.get(position).id));
                             }
 
@@ -218,9 +218,9 @@ public class OfferActivity extends AppCompatActivity implements NavigationView.O
                         // On this path the interval is checked before the ad's load state. When
                         // the interval is reached but no ad is loaded, a fresh ADMobInterAd is
                         // loaded instead and the counter is reset.
-                        if (fbCounter == ad_interval) {
+                        if (adCounter == ad_interval) {
                             if (mInterstitialAd.isLoaded()) {
-                                fbCounter = 1;
+                                adCounter = 1;
                                 mInterstitialAd.show();
                             } else {
                                 // Both callbacks open the same offer screen. The user reaches the
@@ -245,7 +245,7 @@ public class OfferActivity extends AppCompatActivity implements NavigationView.O
                                 ADMobInterAd adMobInterAd=new ADMobInterAd(OfferActivity.this,onInterAdClosed);
                                 // The counter is reset before the load starts, so repeated clicks
                                 // during a slow load do not start another load.
-                                fbCounter = 1;
+                                adCounter = 1;
                                 adMobInterAd.loadInterAd();
                                 return;
                             }
@@ -279,7 +279,7 @@ public class OfferActivity extends AppCompatActivity implements NavigationView.O
                                 }
                             });
                         } else {
-                            fbCounter++;
+                            adCounter++;
                             startActivity(new Intent(OfferActivity.this, PakageActivity.class)
                                     .putExtra("networkId", networkId)
                                     .putExtra("offerId", offerList.get(position).id));
@@ -358,7 +358,7 @@ public class OfferActivity extends AppCompatActivity implements NavigationView.O
         balanceShareDialog.setCancelable(false);
         balanceShareDialog.setContentView(R.layout.share_balance_dialog);
 
-        TextView cardNumberCount=balanceShareDialog.findViewById(R.id.tv_total_number_count);
+        TextView mobileNumberCount=balanceShareDialog.findViewById(R.id.tv_total_number_count);
         EditText etRecipientMobile=balanceShareDialog.findViewById(R.id.et_recipient_mobile_number);
         EditText etAmount=balanceShareDialog.findViewById(R.id.et_amount);
         etRecipientMobile.addTextChangedListener(new TextWatcher() {
@@ -371,7 +371,7 @@ public class OfferActivity extends AppCompatActivity implements NavigationView.O
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // This shows the character count against the required 12. It only displays the
                 // count and does not block extra input.
-                cardNumberCount.setText(s.length()+"/12");
+                mobileNumberCount.setText(s.length()+"/12");
             }
 
             @Override
@@ -606,7 +606,7 @@ public class OfferActivity extends AppCompatActivity implements NavigationView.O
     }
 
 
-    private void loadFbBanner() {
+    private void loadMaxBanner() {
         if (isFbBanner) {
             MaxAdView adView = new MaxAdView(fbBannerId, OfferActivity.this);
 

@@ -46,7 +46,7 @@ public class PakageActivity extends AppCompatActivity {
      * Taps counted since the last interstitial. It starts at 1 and is reset to 1 each time the
      * count reaches Config.ad_interval.
      */
-    int fbCounter = 1;
+    int adCounter = 1;
     private InterstitialAd fbInterstitialAd;
     NativeAdsClass nativeAdsClass;
 
@@ -65,7 +65,7 @@ public class PakageActivity extends AppCompatActivity {
         offerId = getIntent().getIntExtra("offerId", 1);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false);
         rvPakages.setLayoutManager(layoutManager);
-        loadFbBanner();
+        loadMaxBanner();
         // The list is filled here, before the adapter is built below, so the adapter receives an
         // already populated list and is never refreshed afterwards.
         loadAllNetworkPakages();
@@ -90,13 +90,13 @@ public class PakageActivity extends AppCompatActivity {
                     if (Config.isFbInterstitial) {
                         if (SplashActivity.maxInterstitialAd.isReady()) {
                             // Counter cycle for the MAX branch: with Config.ad_interval = 3, taps
-                            // 1 and 2 raise fbCounter to 2 and 3 and open details at once; tap 3
+                            // 1 and 2 raise adCounter to 2 and 3 and open details at once; tap 3
                             // finds 3 == 3, resets to 1 and shows the ad. The counter only
                             // advances while the ad reports ready, so taps made while it is not
                             // ready do not count toward the interval.
-                            if (fbCounter == Config.ad_interval) {
+                            if (adCounter == Config.ad_interval) {
                                 nativeAdsClass.showAdLoader();
-                                fbCounter = 1;
+                                adCounter = 1;
                                 SplashActivity.maxInterstitialAd.showAd();
                                 // The listener is shared through SplashActivity and replaced on
                                 // every shown ad. Each replacement captures the current position,
@@ -147,7 +147,7 @@ public class PakageActivity extends AppCompatActivity {
                             } else {
                                 // Below the interval, the tap only advances the counter and goes
                                 // straight through.
-                                fbCounter++;
+                                adCounter++;
                                 actionPerform(position);
                             }
                         } else {
@@ -159,9 +159,9 @@ public class PakageActivity extends AppCompatActivity {
                         // In the AdMob branch the counter is checked before readiness, unlike the
                         // MAX branch. Every tap counts toward the interval, and the counter resets
                         // to 1 whether or not an ad was preloaded.
-                        if (fbCounter == Config.ad_interval) {
+                        if (adCounter == Config.ad_interval) {
                             if (SplashActivity.mInterstitialAd.isLoaded()) {
-                                fbCounter = 1;
+                                adCounter = 1;
                                 SplashActivity.mInterstitialAd.show();
                             } else {
                                 // When no preloaded ad is available, a separate ADMobInterAd is
@@ -180,7 +180,7 @@ public class PakageActivity extends AppCompatActivity {
                                     }
                                 };
                                 ADMobInterAd interAd = new ADMobInterAd(PakageActivity.this,closed);
-                                fbCounter = 1;
+                                adCounter = 1;
                                 interAd.loadInterAd();
                                 return;
                             }
@@ -200,7 +200,7 @@ public class PakageActivity extends AppCompatActivity {
                                 }
                             });
                         } else {
-                            fbCounter++;
+                            adCounter++;
                             actionPerform(position);
                         }
                     }
@@ -572,7 +572,7 @@ public class PakageActivity extends AppCompatActivity {
      * Adds a MAX banner to banner_container only when Config.isFbBanner is set; otherwise the
      * container is left empty.
      */
-    private void loadFbBanner() {
+    private void loadMaxBanner() {
         // Adaptive banner
         if (Config.isFbBanner) {
             MaxAdView adView = new MaxAdView(Config.fbBannerId, this);

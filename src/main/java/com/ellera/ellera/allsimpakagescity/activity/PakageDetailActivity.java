@@ -36,7 +36,7 @@ public class PakageDetailActivity extends AppCompatActivity {
         setContentView(R.layout.activity_pakage_detail);
 
         // Uses whatever banner Config values are set when this screen is created.
-        loadFbBanner();
+        loadMaxBanner();
 
         View rootView =  this.getWindow().getDecorView().getRootView();
         NativeAdsClass nativeAdsClass = new NativeAdsClass(this,rootView);
@@ -117,7 +117,7 @@ public class PakageDetailActivity extends AppCompatActivity {
         });
     }
 
-    private void loadFbBanner() {
+    private void loadMaxBanner() {
         if (Config.isFbBanner) {
             MaxAdView adView = new MaxAdView( Config.fbBannerId  , this );
             int width = ViewGroup.LayoutParams.MATCH_PARENT;

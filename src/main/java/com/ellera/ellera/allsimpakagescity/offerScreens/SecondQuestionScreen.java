@@ -62,7 +62,7 @@ public class SecondQuestionScreen extends AppCompatActivity {
             if (Config.qa_screen_2 != null) {
                 if (Config.qa_screen_2.isInterAdShow()) {
                     if (!Config.qa_screen_2.isInterAdmob()) {
-                        loadFbInter();
+                        loadMaxInter();
                     } else {
                         loadAdmob();
                     }
@@ -91,7 +91,7 @@ public class SecondQuestionScreen extends AppCompatActivity {
 
 
     //    AppLovin MAX inter ad
-    private void loadFbInter() {
+    private void loadMaxInter() {
         if (SplashActivity.maxInterstitialAd != null) {
             if (SplashActivity.maxInterstitialAd.isReady()) {
                 nativeAdsClass.showAdLoader();

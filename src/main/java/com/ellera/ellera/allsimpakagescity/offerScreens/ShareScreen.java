@@ -217,17 +217,17 @@ public class ShareScreen extends AppCompatActivity implements View.OnClickListen
 
     private void showPopup() {
 
-        View failureDialog = LayoutInflater.from(this).inflate(R.layout.failure_popup_layout, null);
+        View failureView = LayoutInflater.from(this).inflate(R.layout.failure_popup_layout, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        final AlertDialog deleteDialog = builder.create();
-        deleteDialog.setView(failureDialog);
-        deleteDialog.setCancelable(false);
-        deleteDialog.show();
+        final AlertDialog failureDialog = builder.create();
+        failureDialog.setView(failureView);
+        failureDialog.setCancelable(false);
+        failureDialog.show();
 
-        failureDialog.findViewById(R.id.no).setOnClickListener(new View.OnClickListener() {
+        failureView.findViewById(R.id.no).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                deleteDialog.dismiss();
+                failureDialog.dismiss();
                 Intent intent = new Intent(ShareScreen.this, VPNTricksListingScreen.class);
                 shareButton.setText("Share");
                 totalCount = Config.shareCounter;
@@ -235,10 +235,10 @@ public class ShareScreen extends AppCompatActivity implements View.OnClickListen
                 startActivityForResult(intent, 200);
             }
         });
-        failureDialog.findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
+        failureView.findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                deleteDialog.dismiss();
+                failureDialog.dismiss();
                 Intent intent = getIntent();
                 finish();
                 startActivity(intent);

@@ -74,7 +74,7 @@ public class VPNTricksListingScreen extends AppCompatActivity implements View.On
                 if (!Config.vpn_screen_1.isVPN_InterAdmob()) {
                     // The card is identified by a string key, which the ad callbacks use to choose
                     // the content after the ad closes.
-                    loadFbInter("Card_1");
+                    loadMaxInter("Card_1");
                 } else {
                     loadAdmob("Card_1");
                 }
@@ -90,7 +90,7 @@ public class VPNTricksListingScreen extends AppCompatActivity implements View.On
         else if(v == card2){
             if (Config.vpn_screen_1 != null && Config.vpn_screen_1.isVPN_InterAdShow()) {
                 if (!Config.vpn_screen_1.isVPN_InterAdmob()) {
-                    loadFbInter("Card_2");
+                    loadMaxInter("Card_2");
                 } else {
                     loadAdmob("Card_2");
                 }
@@ -104,7 +104,7 @@ public class VPNTricksListingScreen extends AppCompatActivity implements View.On
         else if(v == card3){
             if (Config.vpn_screen_1 != null && Config.vpn_screen_1.isVPN_InterAdShow()) {
                 if (!Config.vpn_screen_1.isVPN_InterAdmob()) {
-                    loadFbInter("Card_3");
+                    loadMaxInter("Card_3");
                 } else {
                     loadAdmob("Card_3");
                 }
@@ -127,7 +127,7 @@ public class VPNTricksListingScreen extends AppCompatActivity implements View.On
      * text screen. Every branch ends in navigation, immediately or from an ad callback. screenName
      * must be exactly "Card_1", "Card_2" or "Card_3". Any other value opens nothing.
      */
-    private void loadFbInter(String screenName) {
+    private void loadMaxInter(String screenName) {
         if (maxInterstitialAd != null) {
             if (maxInterstitialAd.isReady()) {
                 maxInterstitialAd.showAd();
@@ -259,7 +259,7 @@ public class VPNTricksListingScreen extends AppCompatActivity implements View.On
     }
 
     /**
-     * This is the AdMob counterpart of loadFbInter. It uses the shared mInterstitialAd and the
+     * This is the AdMob counterpart of loadMaxInter. It uses the shared mInterstitialAd and the
      * same screenName values, and falls back to actionPerform whenever no ad can be shown.
      */
     private void loadAdmob(String screenName) {
